@@ -1,0 +1,47 @@
+package privirio.kuzuki.photoeditor.ui.photo_frame;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the ViewModelProvider.Factory for the photo frame screen by passing a resolved
+ * PhotoFrameViewModel to the module's provider method.
+ */
+public final class PhotoFrameModule_ProvideViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
+  private final PhotoFrameModule module;
+
+  private final Provider<PhotoFrameViewModel> imageViewModelProvider;
+
+  public PhotoFrameModule_ProvideViewModelProviderFactory(PhotoFrameModule module,
+      Provider<PhotoFrameViewModel> imageViewModelProvider) {
+    this.module = module;
+    this.imageViewModelProvider = imageViewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideInstance(module, imageViewModelProvider);
+  }
+
+  public static ViewModelProvider.Factory provideInstance(PhotoFrameModule module,
+      Provider<PhotoFrameViewModel> imageViewModelProvider) {
+    // The view model is fetched from its provider each time a factory is built.
+    return proxyProvideViewModelProvider(module, imageViewModelProvider.get());
+  }
+
+  public static PhotoFrameModule_ProvideViewModelProviderFactory create(PhotoFrameModule module,
+      Provider<PhotoFrameViewModel> imageViewModelProvider) {
+    return new PhotoFrameModule_ProvideViewModelProviderFactory(module, imageViewModelProvider);
+  }
+
+  public static ViewModelProvider.Factory proxyProvideViewModelProvider(PhotoFrameModule instance,
+      PhotoFrameViewModel imageViewModel) {
+    // A null from the module is rejected here with a NullPointerException carrying this message,
+    // so this path never returns null.
+    return Preconditions.checkNotNull(instance.provideViewModelProvider(imageViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
