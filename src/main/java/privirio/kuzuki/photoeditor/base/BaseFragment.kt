@@ -97,6 +97,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment() {
         }
     }
 
+    // Overridden by fragments that handle the back key.
+    open fun onBackPressed() {}
+
     fun baseActivity(): BaseActivity<*,*>{
         // Throws when the fragment is detached or the host is not a BaseActivity.
         return activity as BaseActivity<*, *>

@@ -27,7 +27,7 @@ public class ActivityEffectBindingImpl extends ActivityEffectBinding implements 
         sViewsWithIds.put(R.id.btnBack, 5);
         sViewsWithIds.put(R.id.title, 6);
         sViewsWithIds.put(R.id.btnDone, 7);
-        sViewsWithIds.put(com.photo.editor.sticker.funny.catface720.R.id.photoEditorView, 8);
+        sViewsWithIds.put(privirio.kuzuki.photoeditor.R.id.photoEditorView, 8);
         sViewsWithIds.put(R.id.llControl, 9);
         sViewsWithIds.put(R.id.txtAdjust, 10);
         sViewsWithIds.put(R.id.txtPercent, 11);

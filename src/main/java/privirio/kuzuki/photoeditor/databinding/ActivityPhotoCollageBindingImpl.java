@@ -72,7 +72,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
       sViewsWithIds.put(R.id.title, 14);
       sViewsWithIds.put(R.id.btnSave, 15);
       sViewsWithIds.put(R.id.frameLayout, 16);
-      sViewsWithIds.put(com.photo.editor.sticker.funny.catface720.R.id.photoEditorView, 17);
+      sViewsWithIds.put(privirio.kuzuki.photoeditor.R.id.photoEditorView, 17);
       sViewsWithIds.put(R.id.bottom_tool, 18);
       sViewsWithIds.put(R.id.imgLayout, 19);
       sViewsWithIds.put(R.id.imgBorder, 20);

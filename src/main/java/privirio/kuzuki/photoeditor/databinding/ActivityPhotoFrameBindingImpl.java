@@ -28,7 +28,7 @@ public class ActivityPhotoFrameBindingImpl extends ActivityPhotoFrameBinding imp
         sViewsWithIds.put(R.id.btnBack, 6);
         sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.btnSave, 8);
-        sViewsWithIds.put(com.photo.editor.sticker.funny.catface720.R.id.photoEditorView, 9);
+        sViewsWithIds.put(privirio.kuzuki.photoeditor.R.id.photoEditorView, 9);
         sViewsWithIds.put(R.id.imgAdd, 10);
         sViewsWithIds.put(R.id.bottom_tool, 11);
         sViewsWithIds.put(R.id.imgChangePhoto, 12);

@@ -42,8 +42,7 @@ class AlbumActivity : BaseActivity<ActivityAlbumBinding, AlbumViewModel>(), Albu
 
     private var isChange = false
 
-    override val viewModel: AlbumViewModel
-        get() {
+    override fun getViewModel(): AlbumViewModel {
             // Each read fetches the model from the provider, overwrites the injected field and
             // sets this activity as navigator. The albumViewModel used in init is whichever
             // instance was last assigned.
@@ -52,11 +51,9 @@ class AlbumActivity : BaseActivity<ActivityAlbumBinding, AlbumViewModel>(), Albu
             return albumViewModel
         }
 
-    override val bindingVariable: Int
-        get() = 13
+    override fun getBindingVariable(): Int = 13
 
-    override val layoutId: Int
-        get() = R.layout.activity_album
+    override fun getLayoutId(): Int = R.layout.activity_album
 
     override fun init() {
         FileUtils.createFolder()

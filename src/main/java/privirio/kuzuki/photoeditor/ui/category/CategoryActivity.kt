@@ -36,8 +36,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
     @Inject
     lateinit var categoryViewModel: CategoryViewModel
 
-    override val viewModel: CategoryViewModel
-        get() {
+    override fun getViewModel(): CategoryViewModel {
             // Each read fetches the model from the provider, overwrites the injected field and
             // sets this activity as navigator.
             categoryViewModel = ViewModelProviders.of(this, factory).get(CategoryViewModel::class.java)
@@ -45,11 +44,9 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
             return categoryViewModel
         }
 
-    override val bindingVariable: Int
-        get() = 13
+    override fun getBindingVariable(): Int = 13
 
-    override val layoutId: Int
-        get() = R.layout.activity_category
+    override fun getLayoutId(): Int = R.layout.activity_category
 
     override fun init() {
         setUpAdapter()

@@ -29,9 +29,9 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), BaseNav
     private lateinit var adapter: CropAdapter
     private var list = arrayListOf<CropModel>()
 
-    override val bindingVariable: Int = 13
+    override fun getBindingVariable(): Int = 13
 
-    override val layoutId: Int = R.layout.activity_crop
+    override fun getLayoutId(): Int = R.layout.activity_crop
 
     override fun getViewModel(): CropViewModel {
         cropViewModel =

@@ -37,17 +37,14 @@ import privirio.kuzuki.photoeditor.widget.CPullToRefresh
 class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryViewModel>(), GalleryNavigator,
     CPullToRefresh.OnRefreshBegin, BaseAdapter.OnItemClickLongListener, CImageView.OnImageClickListener {
 
-    override val bindingVariable: Int
-        get() = 13
+    override fun getBindingVariable(): Int = 13
 
-    override val layoutId: Int
-        get() = R.layout.activity_gallery
+    override fun getLayoutId(): Int = R.layout.activity_gallery
 
     @Inject
     lateinit var galleryViewModel: GalleryViewModel
     var factory: ViewModelProvider.Factory? = null
-    override val viewModel: GalleryViewModel
-        get() {
+    override fun getViewModel(): GalleryViewModel {
             // Each access fetches the activity-scoped ViewModel again, overwriting the injected
             // field and re-attaching this activity as navigator.
             galleryViewModel = ViewModelProviders.of(this, factory).get(GalleryViewModel::class.java)

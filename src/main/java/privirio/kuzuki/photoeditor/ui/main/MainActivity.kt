@@ -50,12 +50,9 @@ class MainActivity :
 
     private var favoriteAdapter: FavoriteAdapter? = null
     private var imageFilePath: String? = null
-    override val bindingVariable: Int
-        get() = 13
-    override val layoutId: Int
-        get() = R.layout.activity_main
-    override val viewModel: MainViewModel
-        get() {
+    override fun getBindingVariable(): Int = 13
+    override fun getLayoutId(): Int = R.layout.activity_main
+    override fun getViewModel(): MainViewModel {
             // Each read of viewModel fetches the model from the provider and sets this activity as
             // its navigator again.
             mainViewModel = ViewModelProviders.of(this, factory).get(MainViewModel::class.java)

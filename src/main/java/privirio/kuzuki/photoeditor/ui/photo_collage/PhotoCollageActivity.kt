@@ -89,8 +89,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
      */
     private var oldBackground = 0
     private var oldColor = 0
-    private var backgroundSelected: Boolean = false
-    private var colorSelected: Boolean = false
+    var backgroundSelected: Boolean = false
+    var colorSelected: Boolean = false
     private var text = ""
     private var colors = 0
     private var mSpace = 3f
@@ -107,9 +107,9 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
     private var oldPosColor: Int = 0
     private var oldPosBackground = 0
     private var codeSticker: Int = 444
-    private var backgroundValue: String = ""
-    private var colorValue: Int = R.color.white
-    private var mFramePhotoLayout: FramePhotoLayout? = null
+    var backgroundValue: String = ""
+    var colorValue: Int = R.color.white
+    var mFramePhotoLayout: FramePhotoLayout? = null
     private lateinit var adapter: CollageAdapter
     private lateinit var colorAdapter: ColorAdapter
     private var timeRender = 0
@@ -134,8 +134,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
      * ViewModelProviders returns the same instance for this activity on every read. The navigator
      * is set again each time.
      */
-    override val viewModel: PhotoCollageViewModel
-        get() {
+    override fun getViewModel(): PhotoCollageViewModel {
             photoCollageViewModel = ViewModelProviders.of(this, factory).get(
                 PhotoCollageViewModel::class.java
             )
@@ -143,11 +142,9 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
             return photoCollageViewModel
         }
 
-    override val bindingVariable: Int
-        get() = 13
+    override fun getBindingVariable(): Int = 13
 
-    override val layoutId: Int
-        get() = R.layout.activity_photo_collage
+    override fun getLayoutId(): Int = R.layout.activity_photo_collage
 
     /**
      * Order matters. The layout adapter must exist before handlerList notifies it, mPhotoEditor
@@ -761,7 +758,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
      * Runs the saving on the shared thread pool, off the main thread.
      */
     private fun handlerSaveFrame(bitmap: Bitmap) {
-        BaseAsyncTask(SaveFrameListener(this, bitmap)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+        BaseAsyncTask(PhotoCollageSaveFrameListener(this, bitmap)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
     }
 
     /*

@@ -314,7 +314,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
 
         // setTransitionVisibility is only called from API 29 up.
         if (android.os.Build.VERSION.SDK_INT >= 29) {
-            findViewById<PhotoEditorView>(R.id.photoEditorView).setTransitionVisibility(View.GONE)
+            findViewById<PhotoEditorView>(R.id.photoEditorView)?.setTransitionVisibility(View.GONE)
         }
         // Helper boxes are cleared right before rendering so they are not drawn into the saved
         // file.

@@ -63,10 +63,8 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
     PhotoFrameNavigator, CImageView.OnImageClickListener, OnPhotoEditorListener,
     View.OnClickListener, PhotoEditor.OnSaveListener, PhotoEditorView.OnLoadFilter {
 
-    override val bindingVariable: Int
-        get() = 13
-    override val layoutId: Int
-        get() = R.layout.activity_photo_frame
+    override fun getBindingVariable(): Int = 13
+    override fun getLayoutId(): Int = R.layout.activity_photo_frame
 
     @Inject
     lateinit var photoFrameViewModel: PhotoFrameViewModel

@@ -24,23 +24,20 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
      * field and sets the navigator again, so every caller gets the registered instance with this
      * activity as navigator.
      */
-    override val viewModel: SettingsViewModel
-        get() {
+    override fun getViewModel(): SettingsViewModel {
             settingsViewModel =
                 ViewModelProviders.of(this, factory)[SettingsViewModel::class.java]
             settingsViewModel.setNavigator(this)
             return settingsViewModel
         }
-    override val bindingVariable: Int
-        get() = 13
+    override fun getBindingVariable(): Int = 13
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         bannerUtils.loadBanner(this, R.id.adView)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_settings
+    override fun getLayoutId(): Int = R.layout.activity_settings
 
     override fun init() {}
     override fun handlerIntentRateUs() {

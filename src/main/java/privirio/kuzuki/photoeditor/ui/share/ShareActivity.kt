@@ -25,17 +25,14 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>(), Base
     @Inject
     lateinit var shareViewModel: ShareViewModel
     private var pathFile: String = ""
-    override val viewModel: ShareViewModel
-        get() {
+    override fun getViewModel(): ShareViewModel {
             shareViewModel =
                 ViewModelProviders.of(this, factory)[ShareViewModel::class.java]
             shareViewModel.setNavigator(this)
             return shareViewModel
         }
-    override val bindingVariable: Int
-        get() = 13
-    override val layoutId: Int
-        get() = R.layout.activity_share
+    override fun getBindingVariable(): Int = 13
+    override fun getLayoutId(): Int = R.layout.activity_share
 
     override fun init() {
         val bundle = intentBundle

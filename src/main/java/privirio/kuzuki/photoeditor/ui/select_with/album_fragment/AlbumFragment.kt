@@ -51,8 +51,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
      * Each read fetches the fragment-scoped instance from the provider, overwrites the injected
      * field with it and rebinds this fragment as navigator.
      */
-    override val viewModel: AlbumViewModel
-        get() {
+    override fun getViewModel(): AlbumViewModel {
             albumViewModel = ViewModelProviders.of(this, factory).get(
                 AlbumViewModel::class.java)
             albumViewModel.setNavigator(this)
@@ -62,8 +61,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
     override fun getBindingVariable(): Int = 13
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_album
+    override fun getLayoutId(): Int = R.layout.fragment_album
 
     override fun listener() {
 

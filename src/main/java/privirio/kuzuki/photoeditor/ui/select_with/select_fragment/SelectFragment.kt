@@ -62,8 +62,7 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
     var factory: ViewModelProvider.Factory? = null
 
 
-    override val viewModel: SelectViewModel
-        get() {
+    override fun getViewModel(): SelectViewModel {
             selectViewModel = ViewModelProviders.of(this, factory).get(SelectViewModel::class.java)
             selectViewModel.setNavigator(this)
             return selectViewModel
@@ -71,8 +70,7 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
 
     override fun getBindingVariable(): Int = 13
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_image
+    override fun getLayoutId(): Int = R.layout.fragment_select_image
 
     override fun listener() {
 

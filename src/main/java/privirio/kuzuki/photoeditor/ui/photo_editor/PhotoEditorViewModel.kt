@@ -1,0 +1,44 @@
+package privirio.kuzuki.photoeditor.ui.photo_editor
+
+import android.widget.SeekBar
+
+import androidx.lifecycle.MutableLiveData
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+import privirio.kuzuki.photoeditor.base.BaseRx
+import privirio.kuzuki.photoeditor.base.BaseViewModel
+import privirio.kuzuki.photoeditor.model.SourceModel
+import privirio.kuzuki.photoeditor.network.manager.RestApiManager
+
+class PhotoEditorViewModel @Inject constructor() : BaseViewModel<PhotoEditorNavigator>() {
+    // The filter panel and its strength slider; both hidden at first.
+    val isShowTool: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowSeekBarFilter: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    // Bound to the filter strength slider; passed on unchanged.
+    fun handlerSeekBarChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        listener().onSeekBarChanged(seekBar, progress, fromUser)
+    }
+
+    /**
+     * Loads the filter overlays from the content server.
+     */
+    fun getFilter() {
+        compositeDisposable.add(BaseRx<SourceModel>().callApi(object : BaseRx.BaseRxCallBackCallApi<SourceModel> {
+            override fun onFun(): Observable<SourceModel> {
+                return RestApiManager.getInstance().downloadImageManager().getSource("384c7991c11351e0305fc850f1bb0fd2")
+            }
+
+            override fun onResponse(result: SourceModel) {
+                listener().onCallFilterSuccess(result)
+            }
+
+            override fun onError(e: Throwable) {
+                setLoading(false)
+            }
+        }))
+    }
+}

@@ -1,0 +1,5 @@
+package privirio.kuzuki.photoeditor.ui.preview
+
+interface PreviewNavigator {
+    fun handlerInvisible()
+}

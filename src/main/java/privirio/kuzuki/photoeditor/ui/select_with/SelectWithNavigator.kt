@@ -1,0 +1,5 @@
+package privirio.kuzuki.photoeditor.ui.select_with
+
+interface SelectWithNavigator {
+    fun handlerIntentArrange()
+}

@@ -1,0 +1,41 @@
+package privirio.kuzuki.photoeditor.ui.select_with.select_fragment
+
+import io.reactivex.ObservableEmitter
+
+import javax.inject.Inject
+
+import privirio.kuzuki.photoeditor.base.BaseRx
+import privirio.kuzuki.photoeditor.base.BaseViewModel
+import privirio.kuzuki.photoeditor.model.ItemMediaModel
+
+class SelectViewModel @Inject constructor() : BaseViewModel<SelectNavigator>() {
+    /**
+     * The navigator lists the folder's images off the main thread; the result comes back on it.
+     */
+    fun getListSelect() {
+        compositeDisposable.add(BaseRx<ArrayList<ItemMediaModel>>().create(object : BaseRx.BaseRxCallBack<ArrayList<ItemMediaModel>> {
+            override fun onSubscribe(emitter: ObservableEmitter<ArrayList<ItemMediaModel>>) {
+                listener().onSubscribe(emitter)
+            }
+
+            override fun onResponse(result: ArrayList<ItemMediaModel>) {
+                listener().onGetSelectSuccess(result)
+                setLoading(false)
+            }
+
+            override fun onError(e: Throwable) {
+                setLoading(false)
+            }
+        }))
+    }
+
+    // Bound to the back button of fragment_select_image.
+    fun onBackPressed() {
+        listener().onBackPressed()
+    }
+
+    // Bound to btnSort.
+    fun onHandlerSort() {
+        listener().onHandlerSort()
+    }
+}

@@ -1,0 +1,8 @@
+package privirio.kuzuki.photoeditor.ui.settings
+
+interface SettingsNavigator {
+    fun handlerIntentRateUs()
+    fun handlerIntentShareToFriends()
+    fun handlerIntentMore()
+    fun handlerIntentPrivacyPolicy()
+}

@@ -1,0 +1,6 @@
+package privirio.kuzuki.photoeditor.ui.text
+
+interface AddTextNavigator {
+    fun handlerClickTextContent()
+    fun handlerClickSize()
+}

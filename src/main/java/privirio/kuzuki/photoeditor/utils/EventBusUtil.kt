@@ -1,0 +1,24 @@
+package privirio.kuzuki.photoeditor.utils
+
+import org.greenrobot.eventbus.EventBus
+
+object EventBusUtil {
+
+    /** Registering twice is ignored (fragments register in every onStart). */
+    @JvmStatic
+    fun register(subscriber: Any) {
+        val bus = EventBus.getDefault()
+        if (!bus.isRegistered(subscriber)) bus.register(subscriber)
+    }
+
+    @JvmStatic
+    fun unregister(subscriber: Any) {
+        val bus = EventBus.getDefault()
+        if (bus.isRegistered(subscriber)) bus.unregister(subscriber)
+    }
+
+    @JvmStatic
+    fun post(event: Any) {
+        EventBus.getDefault().post(event)
+    }
+}
