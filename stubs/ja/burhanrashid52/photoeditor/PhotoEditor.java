@@ -138,11 +138,6 @@ public class PhotoEditor {
         parentView.getFilterLayer().setAlpha(filterAlpha);
     }
 
-    /** Filter strength as a percentage. */
-    public void setAlPhaFilter(int percent) {
-        setAlPhaFilter(percent / 100f);
-    }
-
     public void setFilterEffect(PhotoFilter filter) {
         lastFilter = filter == null ? PhotoFilter.NONE : filter;
         parentView.getEffectSource().setEffect(Effect.of(lastFilter));

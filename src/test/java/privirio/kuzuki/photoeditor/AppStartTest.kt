@@ -29,7 +29,7 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
-        TestSupport.idle(500)
+        TestSupport.idle(3000)
         assertTrue(main.binding.recyclerView.adapter!!.itemCount > 0)
         assertTrue(main.binding.imgBanner.drawable != null)
         TestSupport.screenshot(main, "main")

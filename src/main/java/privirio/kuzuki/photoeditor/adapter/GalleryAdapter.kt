@@ -35,9 +35,8 @@ class GalleryAdapter(private val list: ArrayList<ItemMediaModel>, private val on
         holder.itemView.setOnClickListener { onItemClickListener.onItemClickClicked(position) }
         holder.itemView.setOnLongClickListener {
             onItemClickListener.onItemLongClicked(position)
-            // Returning false leaves the long press unconsumed, so onItemClickClicked can also
-            // fire when the finger lifts.
-            false
+            // Consumed, so lifting the finger does not also click (which would unselect the item).
+            true
         }
     }
 

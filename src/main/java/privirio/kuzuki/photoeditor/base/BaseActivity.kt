@@ -1,10 +1,8 @@
 package privirio.kuzuki.photoeditor.base
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -17,7 +15,6 @@ import dagger.android.AndroidInjection
 import privirio.kuzuki.photoeditor.dialog.DialogLoading
 import privirio.kuzuki.photoeditor.dialog.DialogPermission
 import privirio.kuzuki.photoeditor.ui.main.MainActivity
-import privirio.kuzuki.photoeditor.utils.ParamUtils
 import privirio.kuzuki.photoeditor.utils.PermissionUtils
 
 abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppCompatActivity() {
@@ -122,7 +119,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
      * through onRequestPermissionsResult.
      */
     fun askPermission(activity: Activity, key: String, listener: PermissionUtils.OnHandlerPermissionListener) {
-        val permissions = permissionsFor(key)
+        val permissions = PermissionUtils.permissionsFor(key)
         val missing = permissions.filter {
             ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED
         }
@@ -165,22 +162,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         }
     }
 
-    private fun permissionsFor(key: String): List<String> {
-        val list = ArrayList<String>()
-        if (Build.VERSION.SDK_INT >= 33) {
-            list.add(READ_MEDIA_IMAGES)
-        } else {
-            list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-            list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        }
-        if (key == ParamUtils.CAMERA) {
-            list.add(Manifest.permission.CAMERA)
-        }
-        return list
-    }
-
     companion object {
         private const val REQUEST_PERMISSION = 1001
-        private const val READ_MEDIA_IMAGES = "android.permission.READ_MEDIA_IMAGES"
     }
 }

@@ -21,4 +21,10 @@ object EventBusUtil {
     fun post(event: Any) {
         EventBus.getDefault().post(event)
     }
+
+    /** Kept for subscribers that register later (a screen that the poster is about to open). */
+    @JvmStatic
+    fun postSticky(event: Any) {
+        EventBus.getDefault().postSticky(event)
+    }
 }

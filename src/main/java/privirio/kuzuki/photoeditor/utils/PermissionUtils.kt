@@ -1,10 +1,7 @@
 package privirio.kuzuki.photoeditor.utils
 
 import android.Manifest
-import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.content.ContextCompat
 
 object PermissionUtils {
 
@@ -22,13 +19,6 @@ object PermissionUtils {
         val all = if (key == ParamUtils.CAMERA) storage + Manifest.permission.CAMERA else storage
         return all.toTypedArray()
     }
-
-    /** True when every permission key needs is granted. */
-    @JvmStatic
-    fun isGranted(context: Context, key: String): Boolean =
-        permissionsFor(key).all {
-            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
-        }
 
     interface OnHandlerPermissionListener {
         fun onEventPermission(key: String)

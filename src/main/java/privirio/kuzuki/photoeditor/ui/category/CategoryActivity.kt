@@ -111,9 +111,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
         categoryViewModel.setLoading(false)
         // Success clears the no-network flag. Only the failure path sets it.
         categoryViewModel.setNoNetwork(false)
-        // An empty result turns on the empty state. A non-empty one does not turn it off here.
-        if(result.data.size == 0)
-            categoryViewModel.setNullData(true)
+        // The empty state follows the result, so a reload after a failure clears it.
+        categoryViewModel.setNullData(result.data.size == 0)
     }
 
     override fun onGetFrameFail(e: Throwable) {

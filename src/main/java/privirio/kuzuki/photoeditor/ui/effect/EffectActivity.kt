@@ -101,9 +101,6 @@ class EffectActivity : BaseActivity<ActivityEffectBinding, EffectViewModel>(),
         // This runs after `handlerPosEffect`, so the item's `isEnableControl` decides slider
         // visibility.
         effectViewModel.isShowSeekBar().value = list[position].isEnableControl
-        // The alpha and slider are reset to the item's starting percent on each selection.
-        mPhotoEditor.setAlPhaFilter(list[position].originalPercent)
-        binding.seekEffect.progress = list[position].originalPercent
 
         // Clears every other item's flag so only the tapped row shows as selected.
         var size: Int = list.size - 1
@@ -115,6 +112,10 @@ class EffectActivity : BaseActivity<ActivityEffectBinding, EffectViewModel>(),
         // refreshed above.
         if (position != oldPos) adapter.notifyItemChanged(oldPos)
         oldPos = position
+        // The alpha and slider are reset to the item's starting percent on each selection, after
+        // oldPos is moved, so the slider's change tunes the new item.
+        mPhotoEditor.setAlPhaFilter(list[position].originalPercent / 100f)
+        binding.seekEffect.progress = list[position].originalPercent
     }
 
     private fun handlerPosEffect(position: Int) {
@@ -177,6 +178,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding, EffectViewModel>(),
                     mPhotoEditor.setFilterEffect(customEffect)
                 }
                 else -> {
+                    customEffect = null
                     mPhotoEditor.setFilterEffect(list[position].effect)
                     effectViewModel.isShowSeekBar().value = false
                 }

@@ -108,7 +108,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
     private var oldPosBackground = 0
     private var codeSticker: Int = 444
     var backgroundValue: String = ""
-    var colorValue: Int = R.color.white
+    var colorValue: Int = Color.WHITE
     var mFramePhotoLayout: FramePhotoLayout? = null
     private lateinit var adapter: CollageAdapter
     private lateinit var colorAdapter: ColorAdapter
@@ -960,7 +960,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
         for (textMask in listText) {
             if (textMask.textView.text == (rootView as TextView).text && textMask.textView.currentTextColor == rootView.currentTextColor
             ) {
-                EventBusUtil.post(
+                EventBusUtil.postSticky(
                     TextEditEvent(
                         textMask.textView,
                         textMask.gravity,

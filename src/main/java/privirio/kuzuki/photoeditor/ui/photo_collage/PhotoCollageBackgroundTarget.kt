@@ -3,6 +3,7 @@ package privirio.kuzuki.photoeditor.ui.photo_collage
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.request.target.CustomTarget
@@ -21,7 +22,8 @@ internal class PhotoCollageBackgroundTarget(private val listener: PhotoCollageSa
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         canvas.drawBitmap(resource, 0f, 0f, paint)
         canvas.drawBitmap(renderFr, 0f, 0f, paint)
-        canvas.drawBitmap(listener.bitmap, 0f, 0f, paint)
+        // The overlay is the editor's on-screen photo area: scaled up to the render's size
+        canvas.drawBitmap(listener.bitmap, null, Rect(0, 0, result.width, result.height), paint)
         // Recycled only after both draws use it.
         renderFr.recycle()
         result.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(File(uri)))

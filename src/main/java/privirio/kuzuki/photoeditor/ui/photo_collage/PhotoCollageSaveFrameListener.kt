@@ -3,6 +3,7 @@ package privirio.kuzuki.photoeditor.ui.photo_collage
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.os.Bundle
 
 import com.bumptech.glide.Glide
@@ -39,12 +40,16 @@ internal class PhotoCollageSaveFrameListener(private val activity: PhotoCollageA
         if (activity.colorSelected)
             canvas.drawColor(activity.colorValue)
         if (activity.backgroundSelected) {
-            // The background image is loaded by Glide; the frame is drawn over it once it is ready
-            Glide.with(activity).asBitmap().load(activity.backgroundValue)
-                    .into(PhotoCollageBackgroundTarget(this, canvas, paint, renderFr, result, uri, renderFr.width, renderFr.height))
+            // The background image is loaded by Glide on this thread and waited for, so the file is
+            // written before its path is returned; the frame is drawn over it
+            val background = Glide.with(activity).asBitmap().load(activity.backgroundValue)
+                    .submit(renderFr.width, renderFr.height).get()
+            PhotoCollageBackgroundTarget(this, canvas, paint, renderFr, result, uri, renderFr.width, renderFr.height)
+                    .onResourceReady(background, null)
         } else {
             canvas.drawBitmap(renderFr, 0f, 0f, paint)
-            canvas.drawBitmap(bitmap, 0f, 0f, paint)
+            // The overlay is the editor's on-screen photo area: scaled up to the render's size
+            canvas.drawBitmap(bitmap, null, Rect(0, 0, result.width, result.height), paint)
             // Recycled only after both draws; renderFr must not be used after this.
             renderFr.recycle()
             result.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(File(uri)))

@@ -646,7 +646,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
             if (listText[i].textView.text == (rootView as TextView).text &&
                 listText[i].textView.currentTextColor == rootView.currentTextColor
             ) {
-                EventBusUtil.post(
+                EventBusUtil.postSticky(
                     TextEditEvent(
                         listText[i].textView,
                         listText[i].gravity,

@@ -365,7 +365,8 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
 
     /**
      * Stores the tapped text and colour, because onEditTextEvent later finds the overlay by
-     * exactly that text and colour. The stored styling is posted before AddTextActivity opens.
+     * exactly that text and colour. The stored styling is posted sticky before AddTextActivity
+     * opens, which reads it when it registers.
      * text must be non-null and rootView must be a TextView.
      */
     override fun onEditTextChangeListener(
@@ -380,7 +381,7 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
             if (item.textView.text == (rootView as TextView)
                     .text && item.textView.currentTextColor == rootView.currentTextColor
             ) {
-                EventBusUtil.post(
+                EventBusUtil.postSticky(
                     TextEditEvent(
                         item.textView, item.gravity,
                         item.paint, item.typeFace, item.font, item.size, item.pos

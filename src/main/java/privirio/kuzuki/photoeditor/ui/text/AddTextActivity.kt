@@ -12,6 +12,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialog
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import java.io.File
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import privirio.kuzuki.photoeditor.R
@@ -22,7 +23,6 @@ import privirio.kuzuki.photoeditor.dialog.DialogChooseFont
 import privirio.kuzuki.photoeditor.dialog.DialogChooseSize
 import privirio.kuzuki.photoeditor.dialog.DialogText
 import privirio.kuzuki.photoeditor.event.EditTextEvent
-import privirio.kuzuki.photoeditor.event.SendEditEvent
 import privirio.kuzuki.photoeditor.event.TextEditEvent
 import privirio.kuzuki.photoeditor.event.TextEvent
 import privirio.kuzuki.photoeditor.utils.EventBusUtil
@@ -85,8 +85,10 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding, AddTextViewModel>()
         binding.imgFontDownload.setOnImageClickListener(this)
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onSendTextEditEvent(textEditEvent: TextEditEvent) {
+        // The editor posted it sticky before opening this screen; once read it is spent.
+        EventBus.getDefault().removeStickyEvent(textEditEvent)
         this.pos = textEditEvent.pos
         val textView = textEditEvent.textView
         addTextViewModel.setFont(textView.typeface)
@@ -185,10 +187,9 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding, AddTextViewModel>()
             // A missing bundle throws here and leads to the defaults in the catch block.
             isEdit = bundle!!.getBoolean("IS_EDIT", false)
             if (isEdit) {
-                // Registration must come before the post so that the TextEditEvent reply reaches
+                // Registering delivers the sticky TextEditEvent the editor posted to
                 // onSendTextEditEvent.
                 EventBusUtil.register(this)
-                EventBusUtil.post(SendEditEvent())
             }
         } catch (err: Exception) {
             // Defaults apply only when reading the bundle throws. A bundle without IS_EDIT sets no
