@@ -146,7 +146,7 @@ class CollageTest {
         assertEquals(expected, link.map { it.uri })
     }
 
-    private fun url(name: String) = System.getProperty("photoeditor.server.url")!! + "img/$name.png"
+    private fun url(name: String) = System.getProperty("photoeditor.server.url")!! + "sticker/YOUR_STICKER_API_KEY/Cat%20Face/$name.png"
 
     private fun firstCellWide(a: PhotoCollageActivity) = a.mFramePhotoLayout!!.getChildAt(0).let { it.width > it.height }
 
@@ -272,7 +272,7 @@ class CollageTest {
         val sticker = shadowOf(a).nextStartedActivityForResult
         assertEquals(444, sticker.requestCode)
         assertEquals(StickerActivity::class.java.name, sticker.intent.component!!.className)
-        shadowOf(a).receiveResult(sticker.intent, Activity.RESULT_OK, Intent().putExtra("IMAGE", url("sticker_cat_face_1")))
+        shadowOf(a).receiveResult(sticker.intent, Activity.RESULT_OK, Intent().putExtra("IMAGE", url("1")))
         TestSupport.idle(1000)
         assertEquals(4, editor.childCount)
         val item = editor.getChildAt(3) as ViewGroup
@@ -280,7 +280,7 @@ class CollageTest {
         val edit = shadowOf(a).nextStartedActivity
         assertEquals(StickerActivity::class.java.name, edit.component!!.className)
         assertEquals(0, edit.getIntExtra("POS", -1))
-        EventBusUtil.post(StickerEvent(url("sticker_cat_face_2"), 0))
+        EventBusUtil.post(StickerEvent(url("2"), 0))
         TestSupport.idle(1000)
         val image = ((item.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView).drawable as BitmapDrawable
         assertEquals(Color.parseColor("#BE6400"), image.bitmap.getPixel(image.bitmap.width / 2, image.bitmap.height / 2))
@@ -317,7 +317,7 @@ class CollageTest {
         a.binding.imgDone.performClick()
         a.binding.imgSticker.performClick()
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("IMAGE", url("sticker_cat_face_1")))
+            Intent().putExtra("IMAGE", url("1")))
         TestSupport.idle(1000)
         TestSupport.screenshot(a, "collage")
         shadowOf(a).clearNextStartedActivities()

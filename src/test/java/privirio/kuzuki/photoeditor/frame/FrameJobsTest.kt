@@ -115,7 +115,7 @@ class FrameJobsTest {
 
     private fun photoFrame(): PhotoFrameActivity = start(PhotoFrameActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), PhotoFrameActivity::class.java)
-            .putExtra("URI", base + "img/frame_gold.png")
+            .putExtra("URI", base + "source/YOUR_FRAME_API_KEY/Classic/1_gold.png")
             .putExtra(ParamUtils.WIDTH, 600).putExtra(ParamUtils.HEIGHT, 800))
 
     /** The photo picked in the album, as SelectImageActivity hands it back in change mode. */
@@ -180,7 +180,7 @@ class FrameJobsTest {
         click(frames.binding.recyclerView, 1)
         val edit = next(frames)
         assertEquals(PhotoFrameActivity::class.java.name, edit.component!!.className)
-        assertEquals(base + "img/frame_blue.png", edit.getStringExtra("URI"))
+        assertEquals(base + "source/YOUR_FRAME_API_KEY/Party/2_blue.png", edit.getStringExtra("URI"))
         assertEquals(600, edit.getIntExtra(ParamUtils.WIDTH, 0))
         assertEquals(800, edit.getIntExtra(ParamUtils.HEIGHT, 0))
     }

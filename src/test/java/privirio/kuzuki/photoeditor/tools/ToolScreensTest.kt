@@ -230,14 +230,14 @@ class ToolScreensTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
         val result = shadowOf(filter).resultIntent
-        assertEquals(System.getProperty("photoeditor.server.url") + "img/filter_warm.png",
+        assertEquals(System.getProperty("photoeditor.server.url") + "source/384c7991c11351e0305fc850f1bb0fd2/Filters/1_warm.png",
             result.getStringExtra(ParamUtils.FILTER))
         assertEquals(0.8f, result.getFloatExtra(ParamUtils.PERCENT, 0f), 0.001f)
     }
 
     @Test
     fun filterScreenWithFrameAndTheNoFilterRow() {
-        val frameUrl = System.getProperty("photoeditor.server.url") + "img/frame_gold.png"
+        val frameUrl = System.getProperty("photoeditor.server.url") + "source/YOUR_FRAME_API_KEY/Classic/1_gold.png"
         val filter = start(FilterActivity::class.java, Intent(app, FilterActivity::class.java)
             .putExtra("URI", picture("framed.jpg").path).putExtra(ParamUtils.FRAME, frameUrl))
         val view = filter.binding.photoEditorView
