@@ -29,19 +29,19 @@ class EffectViewModel @Inject constructor() : BaseViewModel<EffectNavigator>() {
      */
     fun getListEffect() {
         val list = arrayListOf(EffectModel(PhotoFilter.NONE, R.drawable.ic_none, false, 0, true))
-        list.add(EffectModel(PhotoFilter.AUTO_FIX, R.drawable.ic_effect, true, 50))
-        list.add(EffectModel(PhotoFilter.BRIGHTNESS, R.drawable.ic_effect, true, 55))
-        list.add(EffectModel(PhotoFilter.CONTRAST, R.drawable.ic_effect, true, 65))
-        list.add(EffectModel(PhotoFilter.FILL_LIGHT, R.drawable.ic_effect, true, 40))
-        list.add(EffectModel(PhotoFilter.FISH_EYE, R.drawable.ic_effect, true, 50))
-        list.add(EffectModel(PhotoFilter.GAMMA, R.drawable.ic_effect, true, 70))
-        list.add(EffectModel(PhotoFilter.GRAIN, R.drawable.ic_effect, true, 70))
-        list.add(EffectModel(PhotoFilter.SATURATE, R.drawable.ic_effect, true, 75))
-        list.add(EffectModel(PhotoFilter.SHARPEN, R.drawable.ic_effect, true, 20))
-        list.add(EffectModel(PhotoFilter.TEMPERATURE, R.drawable.ic_effect, true, 90))
-        list.add(EffectModel(PhotoFilter.VIGNETTE, R.drawable.ic_effect, true, 50))
-        for (effect in PLAIN) {
-            list.add(EffectModel(effect, R.drawable.ic_effect, false, 0))
+        list.add(EffectModel(PhotoFilter.AUTO_FIX, R.drawable.ic_effect_auto_fix, true, 50))
+        list.add(EffectModel(PhotoFilter.BRIGHTNESS, R.drawable.ic_effect_brightness, true, 55))
+        list.add(EffectModel(PhotoFilter.CONTRAST, R.drawable.ic_effect_contrast, true, 65))
+        list.add(EffectModel(PhotoFilter.FILL_LIGHT, R.drawable.ic_effect_fill_light, true, 40))
+        list.add(EffectModel(PhotoFilter.FISH_EYE, R.drawable.ic_effect_fish_eye, true, 50))
+        list.add(EffectModel(PhotoFilter.GAMMA, R.drawable.ic_effect_gamma, true, 70))
+        list.add(EffectModel(PhotoFilter.GRAIN, R.drawable.ic_effect_grain, true, 70))
+        list.add(EffectModel(PhotoFilter.SATURATE, R.drawable.ic_effect_saturate, true, 75))
+        list.add(EffectModel(PhotoFilter.SHARPEN, R.drawable.ic_effect_sharpen, true, 20))
+        list.add(EffectModel(PhotoFilter.TEMPERATURE, R.drawable.ic_effect_temperature, true, 90))
+        list.add(EffectModel(PhotoFilter.VIGNETTE, R.drawable.ic_effect_vignette, true, 50))
+        for ((effect, icon) in PLAIN) {
+            list.add(EffectModel(effect, icon, false, 0))
         }
         listener().onGetEffectSuccess(list)
     }
@@ -49,9 +49,15 @@ class EffectViewModel @Inject constructor() : BaseViewModel<EffectNavigator>() {
     companion object {
         // Effects applied as they are, without a strength.
         private val PLAIN = listOf(
-            PhotoFilter.BLACK_WHITE, PhotoFilter.CROSS_PROCESS, PhotoFilter.DOCUMENTARY,
-            PhotoFilter.DUE_TONE, PhotoFilter.GRAY_SCALE, PhotoFilter.LOMISH, PhotoFilter.NEGATIVE,
-            PhotoFilter.SEPIA, PhotoFilter.TINT
+            PhotoFilter.BLACK_WHITE to R.drawable.ic_effect_black_white,
+            PhotoFilter.CROSS_PROCESS to R.drawable.ic_effect_cross_process,
+            PhotoFilter.DOCUMENTARY to R.drawable.ic_effect_documentary,
+            PhotoFilter.DUE_TONE to R.drawable.ic_effect_due_tone,
+            PhotoFilter.GRAY_SCALE to R.drawable.ic_effect_gray_scale,
+            PhotoFilter.LOMISH to R.drawable.ic_effect_lomish,
+            PhotoFilter.NEGATIVE to R.drawable.ic_effect_negative,
+            PhotoFilter.SEPIA to R.drawable.ic_effect_sepia,
+            PhotoFilter.TINT to R.drawable.ic_effect_tint
         )
     }
 }
