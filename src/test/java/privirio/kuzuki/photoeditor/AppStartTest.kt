@@ -1,6 +1,12 @@
 package privirio.kuzuki.photoeditor
 
 import android.content.Intent
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,4 +40,22 @@ class AppStartTest {
         assertTrue(main.binding.imgBanner.drawable != null)
         TestSupport.screenshot(main, "main")
     }
+
+    /** Each shown toolbar button, a placeholder shape, has its word beside it in the bar. */
+    @Test
+    fun everyToolbarButtonShowsItsWord() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val layouts = R.layout::class.java.fields.filter { it.name.startsWith("activity_") || it.name.startsWith("fragment_") }
+        for (layout in layouts) {
+            val root = LayoutInflater.from(context).inflate(layout.getInt(null), null)
+            val bar = root.findViewById<ViewGroup>(R.id.toolbar) ?: continue
+            val words = views(bar).filterIsInstance<TextView>().map { it.text.toString() }
+            for (button in views(bar).filterIsInstance<ImageView>().filter { it.visibility == View.VISIBLE }) {
+                assertTrue("${layout.name}: ${button.contentDescription}", button.contentDescription.toString() in words)
+            }
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

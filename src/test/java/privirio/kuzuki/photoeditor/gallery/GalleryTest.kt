@@ -3,6 +3,7 @@ package privirio.kuzuki.photoeditor.gallery
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
@@ -71,6 +72,8 @@ class GalleryTest {
     fun longPressStartsSelectionWithThatItemThenSelectAllAndShare() {
         val saved = savedPictures(3)
         val gallery = openGallery()
+        val selectAllWord = (gallery.binding.btnSelectAll.parent as ViewGroup).getChildAt(1) as TextView
+        assertEquals(0, selectAllWord.height)
         Pictures.longPress(row(gallery.binding.recyclerView, 1))
         assertEquals("1 selected", gallery.binding.title.text)
         assertTrue(gallery.selected(1).isSelected)
@@ -80,6 +83,8 @@ class GalleryTest {
         assertEquals(View.VISIBLE, gallery.binding.btnSelectAll.visibility)
         gallery.binding.btnSelectAll.performClick()
         settle(200)
+        assertEquals("Select all", selectAllWord.text)
+        assertTrue(selectAllWord.height > 0)
         assertEquals("3 selected", gallery.binding.title.text)
         TestSupport.screenshot(gallery, "gallery_selected")
 
