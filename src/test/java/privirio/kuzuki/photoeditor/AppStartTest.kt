@@ -49,8 +49,9 @@ class AppStartTest {
         for (layout in layouts) {
             val root = LayoutInflater.from(context).inflate(layout.getInt(null), null)
             val bar = root.findViewById<ViewGroup>(R.id.toolbar) ?: continue
-            val words = views(bar).filterIsInstance<TextView>().map { it.text.toString() }
-            for (button in views(bar).filterIsInstance<ImageView>().filter { it.visibility == View.VISIBLE }) {
+            val inBar = views(bar)
+            val words = inBar.filterIsInstance<TextView>().map { it.text.toString() }
+            for (button in inBar.filterIsInstance<ImageView>().filter { it.visibility == View.VISIBLE }) {
                 assertTrue("${layout.name}: ${button.contentDescription}", button.contentDescription.toString() in words)
             }
         }
