@@ -41,17 +41,23 @@ class AppStartTest {
         TestSupport.screenshot(main, "main")
     }
 
-    /** Each shown toolbar button, a placeholder shape, has its word beside it in the bar. */
+    /**
+     * Each shown icon button, a placeholder shape, has its word beside it: in the toolbar, on the
+     * tool panels (close, done), in the empty frame (add photo) and on the collage strip (remove).
+     */
     @Test
-    fun everyToolbarButtonShowsItsWord() {
+    fun everyIconButtonShowsItsWord() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val layouts = R.layout::class.java.fields.filter { it.name.startsWith("activity_") || it.name.startsWith("fragment_") }
+        val layouts = R.layout::class.java.fields.filter {
+            it.name.startsWith("activity_") || it.name.startsWith("fragment_") || it.name == "item_mini_image"
+        }
         for (layout in layouts) {
             val root = LayoutInflater.from(context).inflate(layout.getInt(null), null)
-            val bar = root.findViewById<ViewGroup>(R.id.toolbar) ?: continue
-            val inBar = views(bar)
-            val words = inBar.filterIsInstance<TextView>().map { it.text.toString() }
-            for (button in inBar.filterIsInstance<ImageView>().filter { it.visibility == View.VISIBLE }) {
+            val inBar = root.findViewById<ViewGroup>(R.id.toolbar)?.let { views(it) } ?: emptyList()
+            val buttons = inBar.filterIsInstance<ImageView>() +
+                listOf(R.id.imgClose, R.id.imgDone, R.id.imgAdd, R.id.imgRemove).mapNotNull { root.findViewById<ImageView>(it) }
+            for (button in buttons.filter { it.visibility == View.VISIBLE }) {
+                val words = views(button.parent as View).filterIsInstance<TextView>().map { it.text.toString() }
                 assertTrue("${layout.name}: ${button.contentDescription}", button.contentDescription.toString() in words)
             }
         }

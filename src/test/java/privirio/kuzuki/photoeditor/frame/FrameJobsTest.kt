@@ -205,6 +205,7 @@ class FrameJobsTest {
     @Test
     fun addPhotoThroughAlbumPutsItUnderTheFrame() {
         val pf = photoFrame()
+        assertEquals(View.VISIBLE, pf.findViewById<View>(R.id.txtAdd)?.visibility)
         pf.binding.imgAdd.performClick()
         val albumIntent = next(pf)
         assertTrue(albumIntent.getBooleanExtra("IS_CHANGE", false))
@@ -216,6 +217,7 @@ class FrameJobsTest {
         click(select.binding.recyclerView, 0, R.id.imgMain)
         assertTrue(album.isFinishing)
         assertEquals(View.INVISIBLE, pf.binding.imgAdd.visibility)
+        assertEquals(View.INVISIBLE, pf.findViewById<View>(R.id.txtAdd)?.visibility)
         val view = pf.binding.photoEditorView
         assertTrue(near(Color.RED, pixel(view, 0.25f, 0.3f)))
         assertTrue(near(Color.YELLOW, pixel(view, 0.75f, 0.7f)))

@@ -670,6 +670,7 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
         handlerList()
         mPhotoEditor.setSource(pathFile)
         binding.imgAdd.visibility = View.INVISIBLE
+        findViewById<View>(R.id.txtAdd)?.visibility = View.INVISIBLE
     }
 
 
