@@ -146,6 +146,27 @@ class CollageTest {
         assertEquals(expected, link.map { it.uri })
     }
 
+    @Test
+    fun pickerKeepsItsPicksWhenRecreated() {
+        photos(2)
+        val controller = Robolectric.buildActivity(SelectWithActivity::class.java).setup().visible()
+        TestSupport.idle(1000)
+        fun grid(): RecyclerView {
+            val albums = controller.get().supportFragmentManager.findFragmentById(R.id.frameLayout)!!.view!!
+            click(albums.findViewById(R.id.recyclerView)!!, 0)
+            TestSupport.idle(1000)
+            return (controller.get().supportFragmentManager.findFragmentById(R.id.frameLayout) as SelectFragment)
+                .view!!.findViewById(R.id.recyclerView)!!
+        }
+        click(grid(), 1, R.id.imgMain)
+        val picker = controller.recreate().get()
+        TestSupport.idle(1000)
+        assertEquals(1, picker.binding.recyclerView.adapter!!.itemCount)
+        // The album list is new and hands the same picks on: the picked image shows marked.
+        val cell = grid().also { it.scrollToPosition(1); TestSupport.idle(100) }.findViewHolderForAdapterPosition(1)!!
+        assertEquals(View.VISIBLE, cell.itemView.findViewById<View>(R.id.imgSelected)!!.visibility)
+    }
+
     private fun url(name: String) = System.getProperty("photoeditor.server.url")!! + "sticker/YOUR_STICKER_API_KEY/Cat%20Face/$name.png"
 
     private fun firstCellWide(a: PhotoCollageActivity) = a.mFramePhotoLayout!!.getChildAt(0).let { it.width > it.height }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.TestSupport
 import privirio.kuzuki.photoeditor.ui.album.AlbumActivity
@@ -35,6 +36,7 @@ import privirio.kuzuki.photoeditor.ui.policy.PolicyActivity
 import privirio.kuzuki.photoeditor.ui.select_with.SelectWithActivity
 import privirio.kuzuki.photoeditor.ui.settings.SettingsActivity
 import privirio.kuzuki.photoeditor.utils.ParamUtils
+import java.io.File
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -116,7 +118,8 @@ class MainJobsTest {
     @Test
     fun cameraCapturesIntoAppPicturesThenOpensTheEditor() {
         grantAll()
-        val main = main()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        val main = controller.get()
         main.binding.imgCamera.performClick()
         assertNull(shadowOf(main).nextStartedActivityForResult)
 
@@ -141,6 +144,22 @@ class MainJobsTest {
         assertEquals(shot.absolutePath, editor.getStringExtra("URI"))
         assertEquals("Cat Face", editor.getStringExtra("SORT"))
         assertEquals(ParamUtils.EDITOR, editor.getStringExtra(ParamUtils.SELECT_TYPE))
+
+        // Rotated while the camera app is open: the recreated screen still opens the new shot.
+        main.binding.imgCamera.performClick()
+        val second = shadowOf(main).nextStartedActivity
+            .getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment
+        val recreated = controller.recreate().get()
+        shadowOf(recreated).callOnActivityResult(111, Activity.RESULT_OK, null)
+        assertEquals(File(pictures, second).absolutePath,
+            shadowOf(recreated).nextStartedActivity.getStringExtra("URI"))
+
+        // No file can be made for the photo: a message, and the camera is not opened.
+        pictures.deleteRecursively()
+        pictures.createNewFile()
+        recreated.binding.imgCamera.performClick()
+        assertNull(shadowOf(recreated).nextStartedActivity)
+        assertEquals(app.getString(R.string.wrong), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -15,8 +15,8 @@ import privirio.kuzuki.photoeditor.utils.AlbumUtils
 class AlbumViewModel @Inject
 constructor() : BaseViewModel<AlbumNavigator>() {
     fun getListAlbum(context: Activity) {
-        // Runs the image query in the BaseRx emitter, which emits one list. On error only loading
-        // is cleared, and the navigator is not called, so the shown list stays as it was.
+        // Runs the image query in the BaseRx emitter, which emits one list. On error loading is
+        // cleared and the empty state shown; the navigator is not called.
         compositeDisposable.add(BaseRx<ArrayList<PhotoDirectory>>().create(object : BaseRx.BaseRxCallBack<ArrayList<PhotoDirectory>> {
             override fun onSubscribe(emitter: ObservableEmitter<ArrayList<PhotoDirectory>>) {
                 emitter.onNext(AlbumUtils.queryImages(context))
@@ -29,6 +29,7 @@ constructor() : BaseViewModel<AlbumNavigator>() {
 
             override fun onError(e: Throwable) {
                 setLoading(false)
+                setNullData(true)
             }
         }))
     }

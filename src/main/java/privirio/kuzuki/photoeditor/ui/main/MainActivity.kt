@@ -36,6 +36,7 @@ import privirio.kuzuki.photoeditor.utils.NetWorkUtils
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import privirio.kuzuki.photoeditor.utils.PermissionUtils
 import privirio.kuzuki.photoeditor.utils.RecyclerUtils
+import privirio.kuzuki.photoeditor.utils.ToastUtils
 import privirio.kuzuki.photoeditor.widget.CImageView
 
 class MainActivity :
@@ -176,7 +177,11 @@ class MainActivity :
             var photoFile: File? = null
             try {
                 photoFile = createImageFile()
-            } catch (ex: IOException) { }
+            } catch (ex: IOException) {
+                // No file for the photo (storage unavailable or full): the camera is not opened.
+                ToastUtils.toastShort(this, getString(R.string.wrong))
+                return
+            }
             // The authority must equal the one the FileProvider is declared with, and the file
             // must lie under one of its configured paths, or getUriForFile throws.
             val photoURI = FileProvider.getUriForFile(
@@ -189,6 +194,17 @@ class MainActivity :
             // is never opened in the editor.
             startActivityForResult(pictureIntent, 111)
         }
+    }
+
+    // The camera app may outlive this activity (rotation), so the path it writes to is kept.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("URI", imageFilePath)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        imageFilePath = savedInstanceState.getString("URI")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
@@ -76,10 +77,21 @@ class SelectWithActivity : BaseActivity<ActivitySelectWithBinding, SelectWithVie
         binding.recyclerView.adapter = adapter
         handlerCount()
         EventBusUtil.register(this)
-        // A recreated activity gets its fragments back from the fragment manager.
-        if (supportFragmentManager.findFragmentById(R.id.frameLayout) == null) {
-            FragmentUtils.add(supportFragmentManager, AlbumFragment(listSelected, LIMIT), R.id.frameLayout)
-        }
+        // The fragments take the picked list and the limit by constructor, so those the system
+        // rebuilt for a recreated activity, which lack both, give way to a new album list.
+        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        FragmentUtils.replace(supportFragmentManager, AlbumFragment(listSelected, LIMIT), R.id.frameLayout, false)
+    }
+
+    // The picks outlive a recreation of the activity (rotation).
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getParcelableArrayList<ItemMediaModel>(SELECTED)?.let { listSelected.addAll(it) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList(SELECTED, listSelected)
     }
 
     override fun listener() {}
@@ -167,5 +179,6 @@ class SelectWithActivity : BaseActivity<ActivitySelectWithBinding, SelectWithVie
     companion object {
         // At most this many images go into one collage.
         const val LIMIT = 9
+        private const val SELECTED = "SELECTED"
     }
 }
