@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +38,7 @@ import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.TestSupport
 import privirio.kuzuki.photoeditor.databinding.ItemImagePickerBinding
 import privirio.kuzuki.photoeditor.model.ItemMediaModel
+import privirio.kuzuki.photoeditor.event.ChangeEvent
 import privirio.kuzuki.photoeditor.event.StickerEvent
 import privirio.kuzuki.photoeditor.ui.album.AlbumActivity
 import privirio.kuzuki.photoeditor.ui.main.MainActivity
@@ -248,6 +250,27 @@ class CollageTest {
         TestSupport.idle(1000)
         assertTrue(album.isFinishing)
         assertColor(Color.BLUE, bgPixel())
+    }
+
+    @Test
+    fun backgroundCloseKeepsTheCommittedImageAndAFailedLoadEndsItsDialog() {
+        val a = openCollage(2)
+        a.binding.imgBackground.performClick()
+        TestSupport.idle(300)
+        click(a.binding.recyclerViewBackground, 1) // sky
+        TestSupport.idle(1000)
+        a.binding.imgDone.performClick()
+        a.binding.imgBackground.performClick()
+        click(a.binding.recyclerViewBackgroundColor, 4)
+        a.binding.imgClose.performClick()
+        TestSupport.idle(1000)
+        assertTrue(a.backgroundSelected && !a.colorSelected)
+        val sky = (a.mFramePhotoLayout!!.background as BitmapDrawable).bitmap
+        assertEquals(Color.parseColor("#78BEFF"), sky.getPixel(sky.width / 2, sky.height / 2))
+        EventBusUtil.post(ChangeEvent(File(Environment.getExternalStorageDirectory(), "missing.jpg").path))
+        assertNotNull(a.findViewById<View>(R.id.dialogplus_outmost_container))
+        TestSupport.idle(1000)
+        assertNull(a.findViewById<View>(R.id.dialogplus_outmost_container))
     }
 
     @Test

@@ -83,7 +83,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
     ColorPickerDialogListener, CImageView.OnImageClickListener {
 
     /**
-     * oldBackground, oldColor, oldLayout and oldFilter hold the choice last committed by Done.
+     * oldBackground, oldColor, oldBackgroundSelected, oldColorSelected, oldLayout and oldFilter
+     * hold the choice last committed by Done.
      * oldPosBackground, oldPosColor, oldPosLayout and oldItemFilter hold the item currently
      * highlighted. Cancel copies the first set back into the second.
      */
@@ -91,11 +92,13 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
     private var oldColor = 0
     var backgroundSelected: Boolean = false
     var colorSelected: Boolean = false
+    private var oldBackgroundSelected = false
+    private var oldColorSelected = false
     private var text = ""
     private var colors = 0
     private var mSpace = 3f
-    private var oldSpace = 5f
-    private var oldCorner = 25f
+    private var oldSpace = 3f
+    private var oldCorner = 0f
     private var mCorner: Float = 0f
     private var mLayoutRatio: Int = 0
     private var oldLayout: Int = 0
@@ -634,14 +637,18 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
     }
 
     /**
-     * The loading dialog is dismissed in onResourceReady. The image becomes the background of
-     * whichever frame layout is current at that time.
+     * The loading dialog is dismissed in onResourceReady, or in onLoadFailed. The image becomes the
+     * background of whichever frame layout is current at that time.
      */
     private fun loadImage(imagePath: String) {
         dialogLoading.show()
         Glide.with(this).asDrawable().load(imagePath).into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 mFramePhotoLayout?.background = resource
+                dialogLoading.dismiss()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 dialogLoading.dismiss()
             }
 
@@ -708,6 +715,9 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                 if (oldPosColor != oldColor) {
                     colorAdapter.notifyItemChanged(oldPosColor)
                 }
+                backgroundSelected = oldBackgroundSelected
+                colorSelected = oldColorSelected
+                if (!backgroundSelected && !colorSelected) mFramePhotoLayout?.background = null
             }
             // A committed background index of 0 has no URL, so the first colour is used instead.
             if (backgroundSelected) {
@@ -749,6 +759,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
         if (photoCollageViewModel.isShowBackground().value!!) {
             oldBackground = oldPosBackground
             oldColor = oldPosColor
+            oldBackgroundSelected = backgroundSelected
+            oldColorSelected = colorSelected
         }
         photoCollageViewModel.isShowTool().value = false
 
@@ -990,6 +1002,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                     if ((listText[i].textView.text) == (view as TextView).text && listText[i].textView.currentTextColor == view.currentTextColor
                     ) {
                         listText.removeAt(i)
+                        break
                     }
                 }
             } else {
@@ -1033,7 +1046,9 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
     }
 
     override fun onFailure(exception: Exception) {
-
+        dismissProgress()
+        countUpTimer.cancel()
+        ToastUtils.toastShort(this, getString(R.string.wrong))
     }
 
     override fun onStartLoad() {

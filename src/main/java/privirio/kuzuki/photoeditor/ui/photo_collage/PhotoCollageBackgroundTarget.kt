@@ -26,7 +26,7 @@ internal class PhotoCollageBackgroundTarget(private val listener: PhotoCollageSa
         canvas.drawBitmap(listener.bitmap, null, Rect(0, 0, result.width, result.height), paint)
         // Recycled only after both draws use it.
         renderFr.recycle()
-        result.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(File(uri)))
+        FileOutputStream(File(uri)).use { result.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

@@ -34,7 +34,7 @@ internal class PhotoCollageSaveFrameListener(private val activity: PhotoCollageA
         val result = Bitmap.createBitmap(renderFr.width, renderFr.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(result)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-        val uri = FileUtils.createMoreFile(activity, R.string.format_image, true, ".jpg").path
+        val uri = FileUtils.createMoreFile(activity, R.string.format_image, true, ".png").path
         // Layer order: colour fill, then background, then frame render, then the overlay bitmap on
         // top.
         if (activity.colorSelected)
@@ -52,7 +52,7 @@ internal class PhotoCollageSaveFrameListener(private val activity: PhotoCollageA
             canvas.drawBitmap(bitmap, null, Rect(0, 0, result.width, result.height), paint)
             // Recycled only after both draws; renderFr must not be used after this.
             renderFr.recycle()
-            result.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(File(uri)))
+            FileOutputStream(File(uri)).use { result.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         return File(uri)
     }
