@@ -292,6 +292,11 @@ class CollageTest {
         assertNotNull(a.findViewById<View>(R.id.dialogplus_outmost_container))
         TestSupport.idle(1000)
         assertNull(a.findViewById<View>(R.id.dialogplus_outmost_container))
+        // A save after the failed load still writes the collage and opens Share.
+        shadowOf(a).clearNextStartedActivities()
+        a.binding.btnSave.performClick()
+        TestSupport.idle(3000)
+        assertEquals(ShareActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
     @Test

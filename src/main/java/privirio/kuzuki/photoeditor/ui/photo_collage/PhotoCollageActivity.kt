@@ -650,6 +650,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 dialogLoading.dismiss()
+                // Not the background, so a save does not load it again and fail.
+                backgroundSelected = false
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
