@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vmb.app.util.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -38,8 +39,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.ShadowToast
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.TestSupport
+import privirio.kuzuki.photoeditor.base.BaseActivity
+import privirio.kuzuki.photoeditor.dialog.DialogLoading
 import privirio.kuzuki.photoeditor.model.SourceStickerModel
 import privirio.kuzuki.photoeditor.ui.album.AlbumActivity
 import privirio.kuzuki.photoeditor.ui.main.MainActivity
@@ -287,6 +291,19 @@ class PhotoEditorJobsTest {
     }
 
     @Test
+    fun stickerListIsShownWhenNoCategoryIsNamedLikeSort() {
+        val app = RuntimeEnvironment.getApplication()
+        repeat(2) { // from the server, then from the copy it cached
+            val picker = Robolectric.buildActivity(StickerActivity::class.java,
+                Intent(app, StickerActivity::class.java).putExtra("SORT", "Stars")).setup().visible().get()
+            settle(1500)
+            assertEquals(2, picker.binding.recyclerViewContent.adapter!!.itemCount)
+            assertFalse(picker.stickerViewModel.isLoading.get())
+            assertEquals(false, picker.stickerViewModel.cateLoading.value)
+        }
+    }
+
+    @Test
     fun filterOverlayFollowsPickSliderCloseDoneAndNone() {
         val editor = startEditor()
         editor.binding.imgFilter.performClick()
@@ -321,6 +338,11 @@ class PhotoEditorJobsTest {
         editor.binding.imgFilter.performClick()
         clickRow(list, 0)
         settle(300)
+        assertNull(overlay(editor).drawable)
+        editor.binding.imgDone.performClick()
+        editor.binding.imgFilter.performClick()
+        editor.binding.imgClose.performClick() // "none" was committed
+        settle(1000)
         assertNull(overlay(editor).drawable)
     }
 
@@ -392,6 +414,19 @@ class PhotoEditorJobsTest {
         // The warm filter lifts the red of the blue photo at the corner.
         assertNear(Color.rgb(70, 77, 172), saved.getPixel(2, 2), 0x141414)
         File(path).copyTo(File("target/screens/editor-saved.png"), true)
+    }
+
+    @Test
+    fun saveThatCannotWriteClosesTheProgressAndSaysSo() {
+        val editor = startEditor()
+        FileUtils.createFolder().apply { deleteRecursively(); writeText("") } // a file where the folder goes
+        editor.binding.btnSave.performClick()
+        settle(1000)
+        val loading = BaseActivity::class.java.getDeclaredField("dialogLoading")
+            .apply { isAccessible = true }.get(editor) as DialogLoading
+        assertFalse(loading.dialogPlus!!.isShowing)
+        assertEquals(editor.getString(R.string.wrong), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(editor).nextStartedActivity)
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -29,6 +30,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.TestSupport
+import privirio.kuzuki.photoeditor.base.BaseActivity
+import privirio.kuzuki.photoeditor.dialog.DialogLoading
 import privirio.kuzuki.photoeditor.event.ChangeEvent
 import privirio.kuzuki.photoeditor.network.manager.RestApiManager
 import privirio.kuzuki.photoeditor.ui.album.AlbumActivity
@@ -41,6 +44,7 @@ import privirio.kuzuki.photoeditor.ui.share.ShareActivity
 import privirio.kuzuki.photoeditor.ui.sticker.StickerActivity
 import privirio.kuzuki.photoeditor.ui.text.AddTextActivity
 import privirio.kuzuki.photoeditor.utils.EventBusUtil
+import privirio.kuzuki.photoeditor.utils.FileUtils
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import privirio.kuzuki.photoeditor.utils.PermissionUtils
 import java.io.File
@@ -313,6 +317,13 @@ class FrameJobsTest {
         b.imgClose.performClick() // the committed filter stays
         TestSupport.idle(1000)
         assertNotNull(overlay.drawable)
+        b.imgFilter.performClick()
+        click(b.recyclerViewFilter, 0) // no filter, committed
+        b.imgDone.performClick()
+        b.imgFilter.performClick()
+        b.imgClose.performClick()
+        TestSupport.idle(1000)
+        assertNull(overlay.drawable)
     }
 
     @Test
@@ -334,5 +345,18 @@ class FrameJobsTest {
         val border = saved.getPixel(300, 10)
         assertTrue(Color.alpha(border) > 0 && !near(Color.RED, border) && !near(Color.BLUE, border))
         assertTrue(pf.isFinishing)
+    }
+
+    @Test
+    fun saveThatCannotWriteClosesTheProgressAndSaysSo() {
+        val pf = withPhoto()
+        FileUtils.createFolder().apply { deleteRecursively(); writeText("") } // a file where the folder goes
+        pf.binding.btnSave.performClick()
+        TestSupport.idle(1500)
+        val loading = BaseActivity::class.java.getDeclaredField("dialogLoading")
+            .apply { isAccessible = true }.get(pf) as DialogLoading
+        assertFalse(loading.dialogPlus!!.isShowing)
+        assertEquals(pf.getString(R.string.wrong), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(pf).nextStartedActivity)
     }
 }

@@ -19,6 +19,7 @@ import privirio.kuzuki.photoeditor.model.CropModel
 import privirio.kuzuki.photoeditor.utils.FileUtils
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import privirio.kuzuki.photoeditor.utils.RecyclerUtils
+import privirio.kuzuki.photoeditor.utils.ToastUtils
 import privirio.kuzuki.photoeditor.widget.CImageView
 
 class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), BaseNavigator, BaseAdapter.OnItemClickListener, CImageView.OnImageClickListener, CropImageView.OnCropImageCompleteListener {
@@ -115,6 +116,10 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), BaseNav
     }
 
     override fun onCropImageComplete(view: CropImageView?, result: CropImageView.CropResult?) {
+        if (result?.isSuccessful != true) {
+            ToastUtils.toastShort(this, getString(R.string.wrong))
+            return
+        }
         val intent = Intent()
         // The saved file goes back under the same "URI" key this screen reads on entry.
         intent.putExtra("URI", result?.uri.toString())

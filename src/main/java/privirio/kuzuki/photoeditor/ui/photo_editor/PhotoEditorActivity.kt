@@ -426,8 +426,8 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
             FilterAdapter(listFilter, object : BaseAdapter.OnItemClickListener {
                 override fun onItemClickClicked(position: Int) {
                    try {
-                       // Position 0 is the placeholder: it hides the seek bar and leaves the
-                       // highlight unchanged. Any other row moves the highlight and applies the
+                       // Position 0 is the placeholder: it moves the highlight there and hides
+                       // the seek bar. Any other row moves the highlight and applies the
                        // filter at the seek bar's strength. Any failure here is reported as a
                        // connectivity toast.
                        if (position != 0) {
@@ -444,7 +444,11 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
                            mPhotoEditor.setAlPhaFilter(binding.seekFilter.progress / 100.0f)
                            photoEditorViewModel.isShowSeekBarFilter.value = true
                        } else {
-
+                           listFilter[oldItemFilter].isSelected = false
+                           listFilter[0].isSelected = true
+                           adapterFilter.notifyItemChanged(0)
+                           adapterFilter.notifyItemChanged(oldItemFilter)
+                           oldItemFilter = 0
                            photoEditorViewModel.isShowSeekBarFilter.value = false
                            mPhotoEditor.setFilter(listFilter[0].url, this@PhotoEditorActivity)
                        }
@@ -665,8 +669,9 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
     }
 
     override fun onFailure(exception: Exception) {
-
-
+        dismissProgress()
+        countUpTimer.cancel()
+        ToastUtils.toastShort(this, getString(R.string.wrong))
     }
 
     /**

@@ -539,9 +539,9 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
     }
 
     /**
-     * Position 0 removes the filter but leaves oldItemFilter and the highlight unchanged. Any
-     * other position moves the highlight, refreshes both rows and applies the filter at the seek
-     * bar's opacity. Any exception is reported as a no-internet toast.
+     * Each position moves the highlight and refreshes both rows. Position 0 removes the filter;
+     * any other position applies the filter at the seek bar's opacity. Any exception is reported
+     * as a no-internet toast.
      */
     private fun setUpFilterAdapter() {
         adapterFilter = FilterAdapter(listFilter,
@@ -563,6 +563,11 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
                             mPhotoEditor.setAlPhaFilter(binding.seekFilter.progress / 100.0F)
                             photoFrameViewModel.isShowSeekBarFilter().value = true
                         } else {
+                            listFilter[oldItemFilter].setSelected(false)
+                            listFilter[0].setSelected(true)
+                            adapterFilter.notifyItemChanged(0)
+                            adapterFilter.notifyItemChanged(oldItemFilter)
+                            oldItemFilter = 0
                             photoFrameViewModel.isShowSeekBarFilter().value = false
                             mPhotoEditor.setFilter(
                                 listFilter[0].url,
@@ -605,7 +610,9 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
 
 
     override fun onFailure(exception: Exception) {
-
+        dismissProgress()
+        countUpTimer.cancel()
+        ToastUtils.toastShort(this, getString(R.string.wrong))
     }
 
     private fun pushAnalytic(name: String, isSuccess: Boolean) {

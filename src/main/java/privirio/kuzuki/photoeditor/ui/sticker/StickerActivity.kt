@@ -124,8 +124,8 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
     }
 
     /**
-     * Replaces both lists and selects the first category, which the callers have moved to the
-     * front. data must not be empty, because listCate[0] throws otherwise.
+     * Replaces both lists and selects the first category, where the callers have moved the one
+     * named like SORT, if any. data must not be empty, because listCate[0] throws otherwise.
      */
     private fun handlerAddData(data: ArrayList<SourceStickerModel.Data>) {
         listCate.clear()
@@ -148,9 +148,9 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
                     val temp = result.data[i]
                     result.data.removeAt(i)
                     result.data.add(0, temp)
-                    handlerAddData(result.data)
                 }
             }
+            handlerAddData(result.data)
         }
     }
 
@@ -160,9 +160,9 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
                 val temp = result.data[i]
                 result.data.removeAt(i)
                 result.data.add(0, temp)
-                handlerAddData(result.data)
             }
         }
+        handlerAddData(result.data)
     }
 
     /**

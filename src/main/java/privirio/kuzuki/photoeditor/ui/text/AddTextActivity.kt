@@ -225,7 +225,7 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding, AddTextViewModel>()
     }
 
     private fun handlerSubSize() {
-        this.defaultSize--
+        if (this.defaultSize > 1) this.defaultSize--
         handlerSize()
     }
 
