@@ -50,7 +50,7 @@ import privirio.kuzuki.photoeditor.utils.PermissionUtils
 import java.io.File
 import java.net.ServerSocket
 
-/** Jobs of issue 8: frame categories, the frame grid and the frame editor. */
+/** Frame categories, the frame grid and the frame editor. */
 @RunWith(RobolectricTestRunner::class)
 class FrameJobsTest {
     private val started = ArrayList<ActivityController<*>>()

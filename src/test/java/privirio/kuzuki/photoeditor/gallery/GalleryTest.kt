@@ -29,7 +29,7 @@ import privirio.kuzuki.photoeditor.ui.preview.PreviewActivity
 import privirio.kuzuki.photoeditor.utils.FileUtils
 import java.io.File
 
-/** Job 8: the app's own saved pictures. */
+/** The app's own saved pictures. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
 

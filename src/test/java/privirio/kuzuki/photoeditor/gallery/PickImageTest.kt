@@ -30,7 +30,7 @@ import privirio.kuzuki.photoeditor.utils.EventBusUtil
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import java.io.File
 
-/** Jobs 6 and 7: the album list, then one folder's pictures, picked for the editor. */
+/** The album list, then one folder's pictures, picked for the editor. */
 @RunWith(RobolectricTestRunner::class)
 class PickImageTest {
 

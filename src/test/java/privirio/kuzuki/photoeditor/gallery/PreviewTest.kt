@@ -28,7 +28,7 @@ import privirio.kuzuki.photoeditor.utils.FileUtils
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import java.io.File
 
-/** Job 9: one saved picture, opened from the gallery. */
+/** One saved picture, opened from the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewTest {
 

@@ -38,7 +38,7 @@ import privirio.kuzuki.photoeditor.ui.share.ShareActivity
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import java.io.File
 
-/** Crop, effect, share and filter screens (issue 7, jobs 4, 5, 8, 9). */
+/** Crop, effect, share and filter screens. */
 @RunWith(RobolectricTestRunner::class)
 class ToolScreensTest {
 
