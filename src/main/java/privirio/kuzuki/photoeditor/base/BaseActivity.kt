@@ -41,14 +41,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     abstract fun listener()
 
     /**
-     * The extras of the starting intent, null when none were sent. Callers use both the property
-     * and the getter form, so the property getter gets another JVM name.
+     * The extras of the starting intent, null when none were sent.
      */
-    @get:JvmName("intentBundleProperty")
     val intentBundle: Bundle?
         get() = intent?.extras
-
-    fun getIntentBundle(): Bundle? = intent?.extras
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are ready for getViewModel().

@@ -70,7 +70,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
      */
     private fun handlerTitle() {
         try {
-            binding.title.text = getIntentBundle()?.getString("SORT", "Cat Face")
+            binding.title.text = intentBundle?.getString("SORT", "Cat Face")
         } catch (e: Exception) {
         }
     }
@@ -107,8 +107,8 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
      */
     private fun handlerBundle() {
         try {
-            isEdit = getIntentBundle()?.getBoolean("IS_EDIT", false)!!
-            pos = getIntentBundle()?.getInt("POS", 0)!!
+            isEdit = intentBundle?.getBoolean("IS_EDIT", false)!!
+            pos = intentBundle?.getInt("POS", 0)!!
         } catch (e: Exception) {
         }
     }
@@ -144,7 +144,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
             SPUtils.put(this, SourceStickerModel::class.java.name, result)
             // Move the requested category to the front before showing the list
             for (i in 0 until result.data.size) {
-                if (result.data[i].name == getIntentBundle()?.getString("SORT", "Cat Face")) {
+                if (result.data[i].name == intentBundle?.getString("SORT", "Cat Face")) {
                     val temp = result.data[i]
                     result.data.removeAt(i)
                     result.data.add(0, temp)
@@ -156,7 +156,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
 
     override fun onLoadLocalStickSuccess(result: SourceStickerModel) {
         for (i in 0 until result.data.size) {
-            if (result.data[i].name == getIntentBundle()?.getString("SORT", "Cat Face")) {
+            if (result.data[i].name == intentBundle?.getString("SORT", "Cat Face")) {
                 val temp = result.data[i]
                 result.data.removeAt(i)
                 result.data.add(0, temp)
