@@ -6,12 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel<N> : ViewModel() {
 
-    /**
-     * Callers use both `navigator = x` and `setNavigator(x)`, so the property setter gets another
-     * JVM name.
-     */
-    @set:JvmName("navigatorProperty")
-    var navigator: N? = null
+    private var navigator: N? = null
 
     val compositeDisposable = CompositeDisposable()
 

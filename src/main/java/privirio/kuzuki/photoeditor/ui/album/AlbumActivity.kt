@@ -47,7 +47,7 @@ class AlbumActivity : BaseActivity<ActivityAlbumBinding, AlbumViewModel>(), Albu
             // sets this activity as navigator. The albumViewModel used in init is whichever
             // instance was last assigned.
             albumViewModel = ViewModelProviders.of(this, factory).get(AlbumViewModel::class.java)
-            albumViewModel.navigator = this
+            albumViewModel.setNavigator(this)
             return albumViewModel
         }
 

@@ -40,7 +40,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
             // Each read fetches the model from the provider, overwrites the injected field and
             // sets this activity as navigator.
             categoryViewModel = ViewModelProviders.of(this, factory).get(CategoryViewModel::class.java)
-            categoryViewModel.navigator = this
+            categoryViewModel.setNavigator(this)
             return categoryViewModel
         }
 

@@ -57,7 +57,7 @@ class MainActivity :
             // Each read of viewModel fetches the model from the provider and sets this activity as
             // its navigator again.
             mainViewModel = ViewModelProviders.of(this, factory).get(MainViewModel::class.java)
-            mainViewModel.navigator = this
+            mainViewModel.setNavigator(this)
             return mainViewModel
         }
 
