@@ -619,9 +619,9 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
         val bundle = Bundle()
         bundle.putString(
             "phone_name",
-            getString(R.string.brand_n_model, Utils.brandDevice, Utils.modelDevice)
+            getString(R.string.brand_n_model, Utils.getBrandDevice(), Utils.getModelDevice())
         )
-        bundle.putString("os_version", Utils.oSVersion)
+        bundle.putString("os_version", Utils.getOSVersion())
         if (isSuccess) {
             bundle.putInt("time_render", timeRender)
             countUpTimer.cancel()
