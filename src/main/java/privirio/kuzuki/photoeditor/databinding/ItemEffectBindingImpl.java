@@ -123,7 +123,7 @@ public class ItemEffectBindingImpl extends ItemEffectBinding {
                 // border is then shown and loadSmallSourceImage receives 0.
                 if (effect != null) {
                     // read effect.selected
-                    effectSelected = effect.getSelected();
+                    effectSelected = effect.isSelected();
                     // read effect.icon
                     effectIcon = effect.getIcon();
                 }

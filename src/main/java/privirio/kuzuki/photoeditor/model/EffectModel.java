@@ -63,11 +63,6 @@ public class EffectModel {
         return selected;
     }
 
-    /** The binding's form of isSelected(). */
-    public boolean getSelected() {
-        return selected;
-    }
-
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
