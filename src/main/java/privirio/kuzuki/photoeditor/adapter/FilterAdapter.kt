@@ -38,7 +38,7 @@ class FilterAdapter(
         val context = holder.itemView.getContext()
         // Both branches set a background because holders are recycled. If only the selected case
         // set one, a reused view would keep the previous item's border.
-        if (contents.selected) {
+        if (contents.isSelected) {
             holder.binding.layoutImage.setBackgroundResource(R.drawable.border_pick)
         } else {
             holder.binding.layoutImage.setBackgroundResource(R.drawable.border_transprent)

@@ -103,16 +103,13 @@ public class SourceModel implements Parcelable {
             }
         };
 
-        /**
-         * One image of a group. selected is a public field (read as .selected) with
-         * isSelected()/setSelected() for the other call forms.
-         */
+        /** One image of a group; selected marks the highlighted one in a list. */
         public static class Contents implements Parcelable {
 
             private String url;
             private int width;
             private int height;
-            public boolean selected;
+            private boolean selected;
 
             public Contents() {
             }

@@ -542,8 +542,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                             // Moves the highlight from the old item to the new one. The old item
                             // is notified only when it differs, so the same row is not redrawn
                             // twice. Any failure here shows the no-internet toast.
-                            listFilter[oldItemFilter].selected = false
-                            listFilter[position].selected = true
+                            listFilter[oldItemFilter].isSelected = false
+                            listFilter[position].isSelected = true
                             adapterFilter.notifyItemChanged(position)
                             if (oldItemFilter != position) {
                                 adapterFilter.notifyItemChanged(oldItemFilter)
@@ -620,8 +620,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                         bundle.putString(ParamUtils.SELECT_TYPE, ParamUtils.EDITOR)
                         openActivity(AlbumActivity::class.java, bundle)
                     }
-                    listBackground[oldPosBackground].selected = false
-                    listBackground[position].selected = true
+                    listBackground[oldPosBackground].isSelected = false
+                    listBackground[position].isSelected = true
                     adapterBackground.notifyItemChanged(position)
                     if (oldPosBackground != position) {
                         adapterBackground.notifyItemChanged(oldPosBackground)
@@ -695,8 +695,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                     photoCollageViewModel.isShowSeekBarFilter().value = false
                     mPhotoEditor.setFilter(listFilter[0].url, this@PhotoCollageActivity)
                 }
-                listFilter[oldItemFilter].selected = false
-                listFilter[oldFilter].selected = true
+                listFilter[oldItemFilter].isSelected = false
+                listFilter[oldFilter].isSelected = true
                 adapterFilter.notifyItemChanged(oldFilter)
                 if (oldItemFilter != oldFilter) {
                     adapterFilter.notifyItemChanged(oldItemFilter)
@@ -704,8 +704,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                 oldItemFilter = oldFilter
             }
             if (photoCollageViewModel.isShowBackground().value!!) {
-                listBackground[oldPosBackground].selected = false
-                listBackground[oldBackground].selected = true
+                listBackground[oldPosBackground].isSelected = false
+                listBackground[oldBackground].isSelected = true
                 adapterBackground.notifyItemChanged(oldBackground)
                 if (oldPosBackground != oldBackground) {
                     adapterBackground.notifyItemChanged(oldPosBackground)
