@@ -49,7 +49,7 @@ class DialogText(
 
 
     interface OnHandlerEventAddTextListener {
-        fun onDone(imagePath: String)
+        fun onDone(text: String)
     }
 
     override fun getLayoutId(): Int {

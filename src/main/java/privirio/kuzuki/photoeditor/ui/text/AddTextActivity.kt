@@ -282,8 +282,8 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding, AddTextViewModel>()
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onDone(imagePath: String) {
-        binding.txtContent.text = imagePath
+    override fun onDone(text: String) {
+        binding.txtContent.text = text
     }
 
     /**
