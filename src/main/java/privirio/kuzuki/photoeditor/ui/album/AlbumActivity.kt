@@ -13,6 +13,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.AlbumAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -51,7 +52,7 @@ class AlbumActivity : BaseActivity<ActivityAlbumBinding, AlbumViewModel>(), Albu
             return albumViewModel
         }
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_album
 

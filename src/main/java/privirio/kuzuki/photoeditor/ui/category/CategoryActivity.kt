@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import javax.inject.Inject
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.CategoryFrameAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -44,7 +45,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, CategoryViewModel
             return categoryViewModel
         }
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_category
 

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import ja.burhanrashid52.photoeditor.PhotoEditor
 import ja.burhanrashid52.photoeditor.PhotoEditorView
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.FilterAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -46,7 +47,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(),
 
 
     override fun getBindingVariable(): Int {
-        return 13
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import io.reactivex.ObservableEmitter
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.FrameAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -27,7 +28,7 @@ class FrameActivity : BaseActivity<ActivityFrameBinding, FrameViewModel>(), Fram
     @Inject
     lateinit var frameViewModel: FrameViewModel
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_frame
 

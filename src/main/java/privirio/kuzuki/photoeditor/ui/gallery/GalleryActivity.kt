@@ -16,6 +16,7 @@ import java.io.File
 
 import javax.inject.Inject
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.GalleryAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -37,7 +38,7 @@ import privirio.kuzuki.photoeditor.widget.CPullToRefresh
 class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryViewModel>(), GalleryNavigator,
     CPullToRefresh.OnRefreshBegin, BaseAdapter.OnItemClickLongListener, CImageView.OnImageClickListener {
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_gallery
 

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.FavoriteAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -51,7 +52,7 @@ class MainActivity :
 
     private var favoriteAdapter: FavoriteAdapter? = null
     private var imageFilePath: String? = null
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_main
     override fun getViewModel(): MainViewModel {
             // Each read of viewModel fetches the model from the provider and sets this activity as

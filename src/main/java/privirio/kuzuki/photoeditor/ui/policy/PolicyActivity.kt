@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.base.BaseActivity
 import privirio.kuzuki.photoeditor.base.BaseNavigator
@@ -19,7 +20,7 @@ class PolicyActivity : BaseActivity<ActivityPolicyBinding, PolicyViewModel>(), B
     var factory: ViewModelProvider.Factory? = null
 
     override fun getBindingVariable(): Int {
-        return 13
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import java.io.File
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.base.BaseActivity
 import privirio.kuzuki.photoeditor.databinding.ActivityPreviewBinding
@@ -25,7 +26,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding, PreViewModel>(), Pr
     CImageView.OnImageClickListener {
 
     override fun getBindingVariable(): Int {
-        return 13
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

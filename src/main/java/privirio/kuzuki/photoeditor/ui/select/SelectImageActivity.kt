@@ -10,6 +10,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.SelectImageAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -40,7 +41,7 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
     }
 
     override fun getBindingVariable(): Int {
-        return 13
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.MiniImageAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -59,7 +60,7 @@ class SelectWithActivity : BaseActivity<ActivitySelectWithBinding, SelectWithVie
 
     override fun getLayoutId(): Int = R.layout.activity_select_with
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getViewModel(): SelectWithViewModel {
         selectWithViewModel = ViewModelProviders.of(this, factory).get(SelectWithViewModel::class.java)

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.vmb.app.util.ShareApp
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.base.BaseActivity
 import privirio.kuzuki.photoeditor.databinding.ActivitySettingsBinding
@@ -30,7 +31,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             settingsViewModel.setNavigator(this)
             return settingsViewModel
         }
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.vmb.app.ads.LoadAdsNativeListener
 import com.vmb.app.util.ShareApp
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.base.BaseActivity
 import privirio.kuzuki.photoeditor.base.BaseNavigator
@@ -31,7 +32,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>(), Base
             shareViewModel.setNavigator(this)
             return shareViewModel
         }
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_share
 
     override fun init() {

@@ -9,6 +9,7 @@ import io.reactivex.ObservableEmitter
 
 import javax.inject.Inject
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.AlbumAdapter
 import privirio.kuzuki.photoeditor.base.BaseAdapter
@@ -58,7 +59,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
             return albumViewModel
         }
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
 
     override fun getLayoutId(): Int = R.layout.fragment_album

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.SelectImageAdapter
 import privirio.kuzuki.photoeditor.base.BaseAdapter
@@ -68,7 +69,7 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
             return selectViewModel
         }
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_select_image
 
