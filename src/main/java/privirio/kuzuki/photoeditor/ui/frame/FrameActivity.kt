@@ -53,9 +53,8 @@ class FrameActivity : BaseActivity<ActivityFrameBinding, FrameViewModel>(), Fram
 
     private fun setUpAdapter() {
         adapter = FrameAdapter(this, list, this)
-        val recyclerUtils: RecyclerUtils = RecyclerUtils
         // This lays the list out as a three-column grid.
-        recyclerUtils.layoutGird(this, 3, 10, binding.recyclerView)
+        RecyclerUtils.layoutGird(this, 3, 10, binding.recyclerView)
         binding.recyclerView.adapter = adapter
     }
 

@@ -187,7 +187,7 @@ class MainActivity :
             // must lie under one of its configured paths, or getUriForFile throws.
             val photoURI = FileProvider.getUriForFile(
                 this,
-                getString(R.string.file_provider, applicationContext.packageName.toString()),
+                getString(R.string.file_provider, applicationContext.packageName),
                 photoFile!!
             )
             pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)

@@ -62,7 +62,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
      * ignore which view was clicked.
      */
     override fun listener() {
-        binding!!.btnBack.onImageClickListener = this
+        binding.btnBack.onImageClickListener = this
     }
 
     /**

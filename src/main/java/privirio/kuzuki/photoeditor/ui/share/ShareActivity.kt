@@ -41,26 +41,26 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>(), Base
         // before anything is shown.
         pathFile = bundle?.getString("URI")!!
         Glide.with(this).load(pathFile).into(
-            binding!!.imgFile
+            binding.imgFile
         )
-        binding!!.textPath.setText(getString(R.string.path_format, pathFile))
+        binding.textPath.setText(getString(R.string.path_format, pathFile))
         // setClipToOutline exists only from API 21, so older devices show the images unclipped.
         if (Build.VERSION.SDK_INT >= 21) {
-            binding!!.imgFile.setClipToOutline(true)
-            binding!!.imgSetUp.setClipToOutline(true)
+            binding.imgFile.setClipToOutline(true)
+            binding.imgSetUp.setClipToOutline(true)
         }
     }
 
     override fun listener() {
-        binding!!.imgSetUp.setOnClickListener(this)
-        binding!!.btnHome.onImageClickListener = this
-        binding!!.imgMore.onImageClickListener = this
-        binding!!.btnBack.onImageClickListener = this
-        binding!!.imgGoogle.onImageClickListener = this
-        binding!!.imgTwitter.onImageClickListener = this
+        binding.imgSetUp.setOnClickListener(this)
+        binding.btnHome.onImageClickListener = this
+        binding.imgMore.onImageClickListener = this
+        binding.btnBack.onImageClickListener = this
+        binding.imgGoogle.onImageClickListener = this
+        binding.imgTwitter.onImageClickListener = this
 
-        binding!!.imgFacebook.onImageClickListener = this
-        binding!!.imgInsTaGram.onImageClickListener = this
+        binding.imgFacebook.onImageClickListener = this
+        binding.imgInsTaGram.onImageClickListener = this
     }
 
     override fun onResume() {

@@ -97,8 +97,8 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
     }
 
     override fun onBackPressed() {
-        (baseActivity()).onBackPressed()
-        (baseActivity()).setCheckSelectedPermission(false)
+        baseActivity().onBackPressed()
+        baseActivity().setCheckSelectedPermission(false)
     }
 
     override fun onSubscribe(emitter: ObservableEmitter<ArrayList<PhotoDirectory>>) {
