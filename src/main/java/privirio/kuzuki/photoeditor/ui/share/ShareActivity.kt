@@ -45,7 +45,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>(), Base
         )
         binding.textPath.setText(getString(R.string.path_format, pathFile))
         // setClipToOutline exists only from API 21, so older devices show the images unclipped.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.imgFile.setClipToOutline(true)
             binding.imgSetUp.setClipToOutline(true)
         }
