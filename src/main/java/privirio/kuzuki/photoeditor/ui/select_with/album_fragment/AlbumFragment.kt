@@ -30,16 +30,16 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
     private var listSelected = ArrayList<ItemMediaModel>()
     private var list = ArrayList<PhotoDirectory>()
 
-    private var count = 0
+    private var limit = 0
     constructor() : super()
 
     /**
      * Both arguments are required despite the nullable types, and a null throws here. The list is
      * kept by reference, not copied, and is later handed on to SelectFragment.
      */
-    constructor(listSelected: ArrayList<ItemMediaModel>?, count: Int?) : this() {
+    constructor(listSelected: ArrayList<ItemMediaModel>?, limit: Int?) : this() {
         this.listSelected = listSelected!!
-        this.count = count!!
+        this.limit = limit!!
     }
 
     @Inject
@@ -86,7 +86,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
         // Throws if the directory has no name.
         val folderNames = list[position].name!!
 
-        val fm = SelectFragment(folderNames, listSelected, count)
+        val fm = SelectFragment(folderNames, listSelected, limit)
         EventBusUtil.post(
             AddFragmentStackEvent(
                 fm, getString(

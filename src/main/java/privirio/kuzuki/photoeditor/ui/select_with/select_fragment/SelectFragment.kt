@@ -42,7 +42,7 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
     private var folderNames = ""
     private var list = ArrayList<ItemMediaModel>()
     private var listSelected = ArrayList<ItemMediaModel>()
-    private var countSelected: Int = 0
+    private var limit: Int = 0
 
     private var isEnable = true
 
@@ -52,10 +52,10 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
      * listSelected is stored by reference, so changes its owner makes before the images load are
      * reflected by handlerSelected.
      */
-    constructor(folderNames: String, listSelected: ArrayList<ItemMediaModel>, countSelected: Int) : this() {
+    constructor(folderNames: String, listSelected: ArrayList<ItemMediaModel>, limit: Int) : this() {
         this.folderNames = folderNames
         this.listSelected = listSelected
-        this.countSelected = countSelected
+        this.limit = limit
     }
     @Inject
     lateinit var selectViewModel: SelectViewModel
@@ -111,8 +111,8 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
             adapter.notifyItemChanged(position)
             EventBusUtil.post(ImageEvent(list[position]))
         }else{
-            // When disabled the click changes nothing; countSelected fills the limit message.
-            ToastUtils.toastShort(baseActivity(), getString(R.string.maximum_9, countSelected))
+            // When disabled the click changes nothing; the limit fills the message.
+            ToastUtils.toastShort(baseActivity(), getString(R.string.maximum_9, limit))
         }
     }
 
