@@ -140,11 +140,11 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
     // items come first.
     private fun sortSize() {
         list.sortWith(Comparator { o1, o2 ->
-            val file1 = File(o1.uri).length()
-            val file2 = File(o2.uri).length()
+            val size1 = File(o1.uri).length()
+            val size2 = File(o2.uri).length()
             when {
-                file1 < file2 -> -1
-                file1 == file2 -> 0
+                size1 < size2 -> -1
+                size1 == size2 -> 0
                 else -> 1
             }
         })
@@ -155,11 +155,11 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
         // String comparison is case-sensitive by UTF-16 code unit, so "Z.jpg" sorts before
         // "a.jpg".
         list.sortWith(Comparator { o1, o2 ->
-            val file1 = File(o1.uri).name
-            val file2 = File(o2.uri).name
+            val name1 = File(o1.uri).name
+            val name2 = File(o2.uri).name
             when {
-                file1 < file2 -> -1
-                file1 == file2 -> 0
+                name1 < name2 -> -1
+                name1 == name2 -> 0
                 else -> 1
             }
         })
@@ -179,10 +179,9 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
     // Round-trips through the string from FileUtils.getLastModified, so the pattern must match its
     // output exactly or parse throws; precision is one second, so files modified in the same
     // second compare equal.
-    private fun parseFile(first: ItemMediaModel): Date {
+    private fun parseFile(item: ItemMediaModel): Date {
         val format = SimpleDateFormat("HH:mm:ss dd-MM-yyyy")
-        val str1 = FileUtils.getLastModified(first.uri)
-        return format.parse(str1)!!
+        return format.parse(FileUtils.getLastModified(item.uri))!!
     }
 
     override fun onGetSelectSuccess(result: ArrayList<ItemMediaModel>) {

@@ -203,20 +203,20 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
     private fun sortDate() {
         Collections.sort(list,
             Comparator { o1, o2 ->
-                val o11 = parseFile(o1)
-                val o22 = parseFile(o2)
-                o22.compareTo(o11)
+                val date1 = parseFile(o1)
+                val date2 = parseFile(o2)
+                date2.compareTo(date1)
             }
         )
         adapter.notifyDataSetChanged()
     }
 
-    private fun parseFile(o1: ItemMediaModel) : Date{
+    private fun parseFile(item: ItemMediaModel) : Date{
         // getLastModified must return text in exactly this pattern, or parse throws. Times carry
         // whole seconds, so files modified in the same second compare equal and keep their prior
         // order, as Collections.sort is stable.
         val formatter = SimpleDateFormat("HH:mm:ss dd-MM-yyyy")
-        return formatter.parse(FileUtils.getLastModified(o1.getUri()))!!
+        return formatter.parse(FileUtils.getLastModified(item.getUri()))!!
     }
 
     override fun onGetSelectSuccess(result: ArrayList<ItemMediaModel>) {
