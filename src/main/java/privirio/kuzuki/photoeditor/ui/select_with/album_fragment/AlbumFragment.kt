@@ -102,8 +102,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
     }
 
     override fun onSubscribe(emitter: ObservableEmitter<ArrayList<PhotoDirectory>>) {
-        val imageList = AlbumUtils.queryImages(activity!!)
-        emitter.onNext(imageList)
+        emitter.onNext(AlbumUtils.queryImages(activity!!))
     }
 
     /**

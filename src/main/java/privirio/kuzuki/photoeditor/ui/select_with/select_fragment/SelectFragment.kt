@@ -150,11 +150,7 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
     }
 
     override fun onSubscribe(emitter: ObservableEmitter<ArrayList<ItemMediaModel>>) {
-
-        val album = AlbumUtils.getAllShownImagesPath(activity!!, folderNames)
-
-
-        emitter.onNext(album)
+        emitter.onNext(AlbumUtils.getAllShownImagesPath(activity!!, folderNames))
     }
 
     override fun onHandlerSort() {
