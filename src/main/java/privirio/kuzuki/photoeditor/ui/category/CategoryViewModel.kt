@@ -31,7 +31,7 @@ class CategoryViewModel @Inject constructor() : BaseViewModel<CategoryNavigator>
     }
 
     companion object {
-        // Content-server key of the frame categories (the first commit does not name one).
+        // Content-server key of the frame categories.
         const val FRAME_KEY = "YOUR_FRAME_API_KEY"
     }
 }
