@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.vmb.app.ads.LoadAdsNativeListener
 import com.vmb.app.util.ShareApp
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.base.BaseActivity
 import privirio.kuzuki.photoeditor.base.BaseNavigator
@@ -31,7 +32,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>(), Base
             shareViewModel.setNavigator(this)
             return shareViewModel
         }
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_share
 
     override fun init() {
@@ -40,26 +41,26 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>(), Base
         // before anything is shown.
         pathFile = bundle?.getString("URI")!!
         Glide.with(this).load(pathFile).into(
-            binding!!.imgFile
+            binding.imgFile
         )
-        binding!!.textPath.setText(getString(R.string.path_format, pathFile))
+        binding.textPath.setText(getString(R.string.path_format, pathFile))
         // setClipToOutline exists only from API 21, so older devices show the images unclipped.
-        if (Build.VERSION.SDK_INT >= 21) {
-            binding!!.imgFile.setClipToOutline(true)
-            binding!!.imgSetUp.setClipToOutline(true)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            binding.imgFile.setClipToOutline(true)
+            binding.imgSetUp.setClipToOutline(true)
         }
     }
 
     override fun listener() {
-        binding!!.imgSetUp.setOnClickListener(this)
-        binding!!.btnHome.onImageClickListener = this
-        binding!!.imgMore.onImageClickListener = this
-        binding!!.btnBack.onImageClickListener = this
-        binding!!.imgGoogle.onImageClickListener = this
-        binding!!.imgTwitter.onImageClickListener = this
+        binding.imgSetUp.setOnClickListener(this)
+        binding.btnHome.onImageClickListener = this
+        binding.imgMore.onImageClickListener = this
+        binding.btnBack.onImageClickListener = this
+        binding.imgGoogle.onImageClickListener = this
+        binding.imgTwitter.onImageClickListener = this
 
-        binding!!.imgFacebook.onImageClickListener = this
-        binding!!.imgInsTaGram.onImageClickListener = this
+        binding.imgFacebook.onImageClickListener = this
+        binding.imgInsTaGram.onImageClickListener = this
     }
 
     override fun onResume() {

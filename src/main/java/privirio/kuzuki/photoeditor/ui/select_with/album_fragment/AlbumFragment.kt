@@ -9,6 +9,7 @@ import io.reactivex.ObservableEmitter
 
 import javax.inject.Inject
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.AlbumAdapter
 import privirio.kuzuki.photoeditor.base.BaseAdapter
@@ -29,16 +30,16 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
     private var listSelected = ArrayList<ItemMediaModel>()
     private var list = ArrayList<PhotoDirectory>()
 
-    private var count = 0
+    private var limit = 0
     constructor() : super()
 
     /**
      * Both arguments are required despite the nullable types, and a null throws here. The list is
      * kept by reference, not copied, and is later handed on to SelectFragment.
      */
-    constructor(listSelected: ArrayList<ItemMediaModel>?, count: Int?) : this() {
+    constructor(listSelected: ArrayList<ItemMediaModel>?, limit: Int?) : this() {
         this.listSelected = listSelected!!
-        this.count = count!!
+        this.limit = limit!!
     }
 
     @Inject
@@ -58,7 +59,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
             return albumViewModel
         }
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
 
     override fun getLayoutId(): Int = R.layout.fragment_album
@@ -85,7 +86,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
         // Throws if the directory has no name.
         val folderNames = list[position].name!!
 
-        val fm = SelectFragment(folderNames, listSelected, count)
+        val fm = SelectFragment(folderNames, listSelected, limit)
         EventBusUtil.post(
             AddFragmentStackEvent(
                 fm, getString(
@@ -96,13 +97,12 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>, AlbumN
     }
 
     override fun onBackPressed() {
-        (baseActivity()).onBackPressed()
-        (baseActivity()).setCheckSelectedPermission(false)
+        baseActivity().onBackPressed()
+        baseActivity().setCheckSelectedPermission(false)
     }
 
     override fun onSubscribe(emitter: ObservableEmitter<ArrayList<PhotoDirectory>>) {
-        val imageList = AlbumUtils.queryImages(activity!!)
-        emitter.onNext(imageList)
+        emitter.onNext(AlbumUtils.queryImages(activity!!))
     }
 
     /**

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.SelectImageAdapter
 import privirio.kuzuki.photoeditor.base.BaseAdapter
@@ -41,7 +42,7 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
     private var folderNames = ""
     private var list = ArrayList<ItemMediaModel>()
     private var listSelected = ArrayList<ItemMediaModel>()
-    private var countSelected: Int = 0
+    private var limit: Int = 0
 
     private var isEnable = true
 
@@ -51,10 +52,10 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
      * listSelected is stored by reference, so changes its owner makes before the images load are
      * reflected by handlerSelected.
      */
-    constructor(folderNames: String, listSelected: ArrayList<ItemMediaModel>, countSelected: Int) : this() {
+    constructor(folderNames: String, listSelected: ArrayList<ItemMediaModel>, limit: Int) : this() {
         this.folderNames = folderNames
         this.listSelected = listSelected
-        this.countSelected = countSelected
+        this.limit = limit
     }
     @Inject
     lateinit var selectViewModel: SelectViewModel
@@ -68,7 +69,7 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
             return selectViewModel
         }
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_select_image
 
@@ -110,8 +111,8 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
             adapter.notifyItemChanged(position)
             EventBusUtil.post(ImageEvent(list[position]))
         }else{
-            // When disabled the click changes nothing; countSelected fills the limit message.
-            ToastUtils.toastShort(baseActivity(), getString(R.string.maximum_9, countSelected))
+            // When disabled the click changes nothing; the limit fills the message.
+            ToastUtils.toastShort(baseActivity(), getString(R.string.maximum_9, limit))
         }
     }
 
@@ -149,11 +150,7 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
     }
 
     override fun onSubscribe(emitter: ObservableEmitter<ArrayList<ItemMediaModel>>) {
-
-        val album = AlbumUtils.getAllShownImagesPath(activity!!, folderNames)
-
-
-        emitter.onNext(album)
+        emitter.onNext(AlbumUtils.getAllShownImagesPath(activity!!, folderNames))
     }
 
     override fun onHandlerSort() {
@@ -202,20 +199,20 @@ class SelectFragment : BaseFragment<FragmentSelectImageBinding, SelectViewModel>
     private fun sortDate() {
         Collections.sort(list,
             Comparator { o1, o2 ->
-                val o11 = parseFile(o1)
-                val o22 = parseFile(o2)
-                o22.compareTo(o11)
+                val date1 = parseFile(o1)
+                val date2 = parseFile(o2)
+                date2.compareTo(date1)
             }
         )
         adapter.notifyDataSetChanged()
     }
 
-    private fun parseFile(o1: ItemMediaModel) : Date{
+    private fun parseFile(item: ItemMediaModel) : Date{
         // getLastModified must return text in exactly this pattern, or parse throws. Times carry
         // whole seconds, so files modified in the same second compare equal and keep their prior
         // order, as Collections.sort is stable.
         val formatter = SimpleDateFormat("HH:mm:ss dd-MM-yyyy")
-        return formatter.parse(FileUtils.getLastModified(o1.getUri()))!!
+        return formatter.parse(FileUtils.getLastModified(item.getUri()))!!
     }
 
     override fun onGetSelectSuccess(result: ArrayList<ItemMediaModel>) {
