@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.theartofdev.edmodo.cropper.CropImageView
 import java.io.File
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.CropAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -30,7 +31,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), BaseNav
     private lateinit var adapter: CropAdapter
     private var list = arrayListOf<CropModel>()
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_crop
 

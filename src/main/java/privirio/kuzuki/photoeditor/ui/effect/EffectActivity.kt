@@ -18,6 +18,7 @@ import ja.burhanrashid52.photoeditor.SaveSettings
 
 import javax.inject.Inject
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.EffectAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -48,7 +49,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding, EffectViewModel>(),
     private var filePath = ""
 
     override fun getBindingVariable(): Int {
-        return 13
+        return BR.viewModel
     }
 
     override fun getViewModel(): EffectViewModel {

@@ -25,6 +25,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.FilterAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -100,7 +101,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
 
     override fun getBindingVariable(): Int {
         // data-binding variable id of the layout
-        return 13
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

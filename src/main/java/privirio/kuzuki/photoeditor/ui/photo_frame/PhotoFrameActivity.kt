@@ -27,6 +27,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.FilterAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -63,7 +64,7 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
     PhotoFrameNavigator, CImageView.OnImageClickListener, OnPhotoEditorListener,
     View.OnClickListener, PhotoEditor.OnSaveListener, PhotoEditorView.OnLoadFilter {
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_photo_frame
 
     @Inject

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.vmb.app.util.SPUtils
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.CategoryStickerAdapter
 import privirio.kuzuki.photoeditor.adapter.StickerAdapter
@@ -54,7 +55,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
     }
 
     override fun getBindingVariable(): Int {
-        return 13
+        return BR.viewModel
     }
 
     override fun init() {
