@@ -14,34 +14,34 @@ import javax.inject.Provider;
 public final class PhotoFrameModule_ProvideViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
   private final PhotoFrameModule module;
 
-  private final Provider<PhotoFrameViewModel> imageViewModelProvider;
+  private final Provider<PhotoFrameViewModel> viewModelProvider;
 
   public PhotoFrameModule_ProvideViewModelProviderFactory(PhotoFrameModule module,
-      Provider<PhotoFrameViewModel> imageViewModelProvider) {
+      Provider<PhotoFrameViewModel> viewModelProvider) {
     this.module = module;
-    this.imageViewModelProvider = imageViewModelProvider;
+    this.viewModelProvider = viewModelProvider;
   }
 
   @Override
   public ViewModelProvider.Factory get() {
-    return provideInstance(module, imageViewModelProvider);
+    return provideInstance(module, viewModelProvider);
   }
 
   public static ViewModelProvider.Factory provideInstance(PhotoFrameModule module,
-      Provider<PhotoFrameViewModel> imageViewModelProvider) {
+      Provider<PhotoFrameViewModel> viewModelProvider) {
     // The view model is fetched from its provider each time a factory is built.
-    return proxyProvideViewModelProvider(module, imageViewModelProvider.get());
+    return proxyProvideViewModelProvider(module, viewModelProvider.get());
   }
 
   public static PhotoFrameModule_ProvideViewModelProviderFactory create(PhotoFrameModule module,
-      Provider<PhotoFrameViewModel> imageViewModelProvider) {
-    return new PhotoFrameModule_ProvideViewModelProviderFactory(module, imageViewModelProvider);
+      Provider<PhotoFrameViewModel> viewModelProvider) {
+    return new PhotoFrameModule_ProvideViewModelProviderFactory(module, viewModelProvider);
   }
 
   public static ViewModelProvider.Factory proxyProvideViewModelProvider(PhotoFrameModule instance,
-      PhotoFrameViewModel imageViewModel) {
+      PhotoFrameViewModel viewModel) {
     // A null from the module is rejected here with a NullPointerException carrying this message,
     // so this path never returns null.
-    return Preconditions.checkNotNull(instance.provideViewModelProvider(imageViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModelProvider(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,9 +39,9 @@ public final class AddTextModule_ProvideViewModelProviderFactory implements Fact
    * Static entry point that calls the module method and rejects a null result.
    */
   public static ViewModelProvider.Factory proxyProvideViewModelProvider(AddTextModule instance,
-      AddTextViewModel viewModelProvider) {
+      AddTextViewModel viewModel) {
     // A null from the module throws NullPointerException here rather than reaching a
     // ViewModelProvider.
-    return Preconditions.checkNotNull(instance.provideViewModelProvider(viewModelProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModelProvider(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
