@@ -33,7 +33,6 @@ import ja.burhanrashid52.photoeditor.SaveSettings
 import ja.burhanrashid52.photoeditor.ViewType
 import ja.burhanrashid52.photoeditor.frame.FrameImageUtils
 import ja.burhanrashid52.photoeditor.frame_view.FramePhotoLayout
-import ja.burhanrashid52.photoeditor.model.PhotoItem
 import ja.burhanrashid52.photoeditor.model.TemplateItem
 import ja.burhanrashid52.photoeditor.utils.ImageUtils
 
@@ -377,7 +376,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
 
         for (i in 0 until listLayout.size) {
             for (imgPos in 0 until list.size) {
-                (listLayout[i].photoItemList[imgPos] as PhotoItem).imagePath =
+                listLayout[i].photoItemList[imgPos].imagePath =
                     list[imgPos].uri
 
             }

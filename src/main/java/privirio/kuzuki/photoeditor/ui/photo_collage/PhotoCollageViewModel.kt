@@ -136,7 +136,7 @@ constructor() : BaseViewModel<PhotoCollageNavigator>() {
                             }
                             
                             override fun onResponse(model: ArrayList<ColorModel>) {
-                                (listener() as PhotoCollageNavigator).onGetColorSuccess(model)
+                                listener().onGetColorSuccess(model)
                             }
                             
                             override fun onError(e: Throwable) {

@@ -19,7 +19,6 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView
 import ja.burhanrashid52.photoeditor.SaveSettings
 import ja.burhanrashid52.photoeditor.ViewType
 import ja.burhanrashid52.photoeditor.frame.FrameImageUtils
-import ja.burhanrashid52.photoeditor.model.PhotoItem
 import ja.burhanrashid52.photoeditor.model.TemplateItem
 
 import javax.inject.Inject
@@ -171,7 +170,7 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
      */
     private fun handlerList() {
         listLayout.add(FrameImageUtils.loadFrameImages(this)[0])
-        (listLayout[0].photoItemList[0] as PhotoItem).imagePath = pathFile
+        listLayout[0].photoItemList[0].imagePath = pathFile
     }
 
 
