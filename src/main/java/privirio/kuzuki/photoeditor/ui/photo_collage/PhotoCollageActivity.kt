@@ -579,7 +579,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                         colorValue = listColor[position].source!!
                     } else {
                         ColorPickerDialog.newBuilder()
-                            .setDialogType(0)
+                            .setDialogType(ColorPickerDialog.TYPE_CUSTOM)
                             .setAllowPresets(false)
                             .setColor(Color.BLACK)
                             .setDialogId(1)
