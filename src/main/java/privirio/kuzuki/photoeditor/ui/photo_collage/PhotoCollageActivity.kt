@@ -534,9 +534,9 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                             if (position != 0) {
                                 mPhotoEditor.setFilter(listFilter[position].url, this@PhotoCollageActivity)
                                 mPhotoEditor.setAlPhaFilter(binding.seekFilter.progress / 100f)
-                                photoCollageViewModel.isShowSeekBarFilter().value = true
+                                photoCollageViewModel.isShowSeekBarFilter.value = true
                             } else {
-                                photoCollageViewModel.isShowSeekBarFilter().value = false
+                                photoCollageViewModel.isShowSeekBarFilter.value = false
                                 mPhotoEditor.setFilter(listFilter[0].url, this@PhotoCollageActivity)
                             }
                             // Moves the highlight from the old item to the new one. The old item
@@ -668,15 +668,15 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
      * progress 50. The whole block swallows exceptions, such as a null panel flag.
      */
     private fun handlerCancel() {
-        photoCollageViewModel.isShowTool().value = false
+        photoCollageViewModel.isShowTool.value = false
         try {
-            if (photoCollageViewModel.isShowBorder().value!!) {
+            if (photoCollageViewModel.isShowBorder.value!!) {
                 binding.seekSpace.progress = oldSpace.toInt() * 10
                 binding.seekCorner.progress = oldCorner.toInt() * 2
                 mFramePhotoLayout?.setSpace(oldSpace, oldCorner)
             }
 
-            if (photoCollageViewModel.isShowLayout().value!!) {
+            if (photoCollageViewModel.isShowLayout.value!!) {
                 buildLayout(listLayout[oldLayout])
                 listLayout[oldPosLayout].selected = false
                 listLayout[oldLayout].selected = true
@@ -686,13 +686,13 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                 }
                 oldPosLayout = oldLayout
             }
-            if (photoCollageViewModel.isShowFilter().value!!) {
+            if (photoCollageViewModel.isShowFilter.value!!) {
                 if (oldFilter != 0) {
                     mPhotoEditor.setFilter(listFilter[oldFilter].url, this@PhotoCollageActivity)
                     mPhotoEditor.setAlPhaFilter(binding.seekFilter.progress / 100f)
-                    photoCollageViewModel.isShowSeekBarFilter().value = true
+                    photoCollageViewModel.isShowSeekBarFilter.value = true
                 } else {
-                    photoCollageViewModel.isShowSeekBarFilter().value = false
+                    photoCollageViewModel.isShowSeekBarFilter.value = false
                     mPhotoEditor.setFilter(listFilter[0].url, this@PhotoCollageActivity)
                 }
                 listFilter[oldItemFilter].selected = false
@@ -703,7 +703,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                 }
                 oldItemFilter = oldFilter
             }
-            if (photoCollageViewModel.isShowBackground().value!!) {
+            if (photoCollageViewModel.isShowBackground.value!!) {
                 listBackground[oldPosBackground].selected = false
                 listBackground[oldBackground].selected = true
                 adapterBackground.notifyItemChanged(oldBackground)
@@ -747,24 +747,24 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
      */
     private fun handlerDone() {
 
-        if (photoCollageViewModel.isShowBorder().value!!) {
+        if (photoCollageViewModel.isShowBorder.value!!) {
             oldSpace = mSpace
             oldCorner = mCorner
         }
 
-        if (photoCollageViewModel.isShowLayout().value!!) {
+        if (photoCollageViewModel.isShowLayout.value!!) {
             oldLayout = oldPosLayout
         }
-        if (photoCollageViewModel.isShowFilter().value!!) {
+        if (photoCollageViewModel.isShowFilter.value!!) {
             oldFilter = oldItemFilter
         }
-        if (photoCollageViewModel.isShowBackground().value!!) {
+        if (photoCollageViewModel.isShowBackground.value!!) {
             oldBackground = oldPosBackground
             oldColor = oldPosColor
             oldBackgroundSelected = backgroundSelected
             oldColorSelected = colorSelected
         }
-        photoCollageViewModel.isShowTool().value = false
+        photoCollageViewModel.isShowTool.value = false
 
     }
 

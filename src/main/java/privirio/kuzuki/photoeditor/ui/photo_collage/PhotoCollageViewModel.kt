@@ -19,9 +19,6 @@ import privirio.kuzuki.photoeditor.model.SourceModel
 import privirio.kuzuki.photoeditor.network.manager.RestApiManager
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 
-// Lets the activity read the flags below in call form, e.g. isShowTool().value.
-operator fun <T> MutableLiveData<T>.invoke(): MutableLiveData<T> = this
-
 /**
  * Holds the panel visibility flags for the collage screen and loads filter, background and colour
  * data for the navigator.
