@@ -206,16 +206,16 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
         for (i in 0 until listText.size) {
             val textView = listText[i].textView
             if (textView.currentTextColor == colors && textView.text == text) {
-                val text = event.textView
+                val newView = event.textView
                 listText[i].textView = event.textView
                 listText[i].paint = event.paint
                 listText[i].gravity = event.gravity
                 listText[i].typeFace = event.typeFace
                 listText[i].pos = event.pos
                 mPhotoEditor.editText(
-                    listText[i].viewRoot, text.typeface,
-                    text.text.toString(), text.shadowColor, event.gravity,
-                    text.textSize / 2, text.currentTextColor, text.paintFlags
+                    listText[i].viewRoot, newView.typeface,
+                    newView.text.toString(), newView.shadowColor, event.gravity,
+                    newView.textSize / 2, newView.currentTextColor, newView.paintFlags
                 )
             }
         }

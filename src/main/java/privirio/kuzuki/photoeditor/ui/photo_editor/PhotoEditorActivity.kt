@@ -170,7 +170,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
             if (listText[i].textView.currentTextColor == this.colors &&
                 listText[i].textView.text == text
             ) {
-                val text = event.textView
+                val newView = event.textView
                 listText[i].textView = event.textView
                 listText[i].paint = event.paint
                 listText[i].gravity = event.gravity
@@ -178,13 +178,13 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
                 listText[i].pos = event.pos
                 mPhotoEditor.editText(
                     listText[i].viewRoot,
-                    text.typeface,
-                    text.text.toString(),
-                    text.shadowColor,
+                    newView.typeface,
+                    newView.text.toString(),
+                    newView.shadowColor,
                     event.gravity,
-                    text.textSize / 2,
-                    text.currentTextColor,
-                    text.paintFlags
+                    newView.textSize / 2,
+                    newView.currentTextColor,
+                    newView.paintFlags
                 )
 
             }
