@@ -602,10 +602,10 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
         // then cleared so ShareActivity opens with the saved path.
         FileUtils.scanFile(this, imagePath)
         dismissProgress()
-        val intent = Bundle()
-        intent.putString("URI", imagePath)
+        val bundle = Bundle()
+        bundle.putString("URI", imagePath)
         pushAnalytic("render_frame_success", true)
-        openActivityAndClearStack(ShareActivity::class.java, intent)
+        openActivityAndClearStack(ShareActivity::class.java, bundle)
     }
 
 
