@@ -370,8 +370,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
     private fun handlerList() {
         // Keeps only templates with exactly one slot per picked photo, then fills slot i with
         // photo i. If no template matches, listLayout[0] below throws.
-        listLayout.addAll(FrameImageUtils.loadFrameImages(this).filter { filterList ->//filter list layout
-            list.size == filterList.photoItemList.size
+        listLayout.addAll(FrameImageUtils.loadFrameImages(this).filter { template ->//filter list layout
+            list.size == template.photoItemList.size
         })
 
         for (i in 0 until listLayout.size) {
