@@ -33,7 +33,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
     @Inject
     lateinit var stickerViewModel: StickerViewModel
     var factory: ViewModelProvider.Factory? = null
-    private var oldItemFilter = 0
+    private var oldPosCategory = 0
     private lateinit var stickerAdapter: StickerAdapter
     private lateinit var categoryStickerAdapter: CategoryStickerAdapter
     private val listCate = ArrayList<SourceStickerModel.Data>()
@@ -167,7 +167,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
     }
 
     /**
-     * Only the new row and the previously selected row are redrawn. oldItemFilter starts at 0,
+     * Only the new row and the previously selected row are redrawn. oldPosCategory starts at 0,
      * which matches the category selected by handlerAddData.
      */
     override fun onItemCateClickClicked(position: Int) {
@@ -180,10 +180,10 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
                 }
                 handlerListSticker(position)
                 categoryStickerAdapter.notifyItemChanged(position)
-                if (position != oldItemFilter) {
-                    categoryStickerAdapter.notifyItemChanged(oldItemFilter)
+                if (position != oldPosCategory) {
+                    categoryStickerAdapter.notifyItemChanged(oldPosCategory)
                 }
-                oldItemFilter = position
+                oldPosCategory = position
             }
         } catch (e: Exception) {
             ToastUtils.toastShort(this, getString(R.string.wrong))
