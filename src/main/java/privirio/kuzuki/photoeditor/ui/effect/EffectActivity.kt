@@ -104,8 +104,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding, EffectViewModel>(),
         effectViewModel.isShowSeekBar().value = list[position].isEnableControl
 
         // Clears every other item's flag so only the tapped row shows as selected.
-        var size: Int = list.size - 1
-        for (i in 0..size) {
+        for (i in list.indices) {
             list[i].isSelected = position == i
         }
         adapter.notifyItemChanged(position)
