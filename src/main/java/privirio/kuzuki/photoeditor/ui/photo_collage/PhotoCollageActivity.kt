@@ -33,7 +33,6 @@ import ja.burhanrashid52.photoeditor.SaveSettings
 import ja.burhanrashid52.photoeditor.ViewType
 import ja.burhanrashid52.photoeditor.frame.FrameImageUtils
 import ja.burhanrashid52.photoeditor.frame_view.FramePhotoLayout
-import ja.burhanrashid52.photoeditor.model.PhotoItem
 import ja.burhanrashid52.photoeditor.model.TemplateItem
 import ja.burhanrashid52.photoeditor.utils.ImageUtils
 
@@ -42,6 +41,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.BackgroundAdapter
 import privirio.kuzuki.photoeditor.adapter.CollageAdapter
@@ -145,7 +145,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
             return photoCollageViewModel
         }
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_photo_collage
 
@@ -206,16 +206,16 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
         for (i in 0 until listText.size) {
             val textView = listText[i].textView
             if (textView.currentTextColor == colors && textView.text == text) {
-                val text = event.textView
+                val newView = event.textView
                 listText[i].textView = event.textView
                 listText[i].paint = event.paint
                 listText[i].gravity = event.gravity
                 listText[i].typeFace = event.typeFace
                 listText[i].pos = event.pos
                 mPhotoEditor.editText(
-                    listText[i].viewRoot, text.typeface,
-                    text.text.toString(), text.shadowColor, event.gravity,
-                    text.textSize / 2, text.currentTextColor, text.paintFlags
+                    listText[i].viewRoot, newView.typeface,
+                    newView.text.toString(), newView.shadowColor, event.gravity,
+                    newView.textSize / 2, newView.currentTextColor, newView.paintFlags
                 )
             }
         }
@@ -370,13 +370,13 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
     private fun handlerList() {
         // Keeps only templates with exactly one slot per picked photo, then fills slot i with
         // photo i. If no template matches, listLayout[0] below throws.
-        listLayout.addAll(FrameImageUtils.loadFrameImages(this).filter { filterList ->//filter list layout
-            list.size == filterList.photoItemList.size
+        listLayout.addAll(FrameImageUtils.loadFrameImages(this).filter { template ->//filter list layout
+            list.size == template.photoItemList.size
         })
 
         for (i in 0 until listLayout.size) {
             for (imgPos in 0 until list.size) {
-                (listLayout[i].photoItemList[imgPos] as PhotoItem).imagePath =
+                listLayout[i].photoItemList[imgPos].imagePath =
                     list[imgPos].uri
 
             }
@@ -534,9 +534,9 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                             if (position != 0) {
                                 mPhotoEditor.setFilter(listFilter[position].url, this@PhotoCollageActivity)
                                 mPhotoEditor.setAlPhaFilter(binding.seekFilter.progress / 100f)
-                                photoCollageViewModel.isShowSeekBarFilter().value = true
+                                photoCollageViewModel.isShowSeekBarFilter.value = true
                             } else {
-                                photoCollageViewModel.isShowSeekBarFilter().value = false
+                                photoCollageViewModel.isShowSeekBarFilter.value = false
                                 mPhotoEditor.setFilter(listFilter[0].url, this@PhotoCollageActivity)
                             }
                             // Moves the highlight from the old item to the new one. The old item
@@ -579,7 +579,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                         colorValue = listColor[position].source!!
                     } else {
                         ColorPickerDialog.newBuilder()
-                            .setDialogType(0)
+                            .setDialogType(ColorPickerDialog.TYPE_CUSTOM)
                             .setAllowPresets(false)
                             .setColor(Color.BLACK)
                             .setDialogId(1)
@@ -668,15 +668,15 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
      * progress 50. The whole block swallows exceptions, such as a null panel flag.
      */
     private fun handlerCancel() {
-        photoCollageViewModel.isShowTool().value = false
+        photoCollageViewModel.isShowTool.value = false
         try {
-            if (photoCollageViewModel.isShowBorder().value!!) {
+            if (photoCollageViewModel.isShowBorder.value!!) {
                 binding.seekSpace.progress = oldSpace.toInt() * 10
                 binding.seekCorner.progress = oldCorner.toInt() * 2
                 mFramePhotoLayout?.setSpace(oldSpace, oldCorner)
             }
 
-            if (photoCollageViewModel.isShowLayout().value!!) {
+            if (photoCollageViewModel.isShowLayout.value!!) {
                 buildLayout(listLayout[oldLayout])
                 listLayout[oldPosLayout].selected = false
                 listLayout[oldLayout].selected = true
@@ -686,13 +686,13 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                 }
                 oldPosLayout = oldLayout
             }
-            if (photoCollageViewModel.isShowFilter().value!!) {
+            if (photoCollageViewModel.isShowFilter.value!!) {
                 if (oldFilter != 0) {
                     mPhotoEditor.setFilter(listFilter[oldFilter].url, this@PhotoCollageActivity)
                     mPhotoEditor.setAlPhaFilter(binding.seekFilter.progress / 100f)
-                    photoCollageViewModel.isShowSeekBarFilter().value = true
+                    photoCollageViewModel.isShowSeekBarFilter.value = true
                 } else {
-                    photoCollageViewModel.isShowSeekBarFilter().value = false
+                    photoCollageViewModel.isShowSeekBarFilter.value = false
                     mPhotoEditor.setFilter(listFilter[0].url, this@PhotoCollageActivity)
                 }
                 listFilter[oldItemFilter].isSelected = false
@@ -703,7 +703,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                 }
                 oldItemFilter = oldFilter
             }
-            if (photoCollageViewModel.isShowBackground().value!!) {
+            if (photoCollageViewModel.isShowBackground.value!!) {
                 listBackground[oldPosBackground].isSelected = false
                 listBackground[oldBackground].isSelected = true
                 adapterBackground.notifyItemChanged(oldBackground)
@@ -747,24 +747,24 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
      */
     private fun handlerDone() {
 
-        if (photoCollageViewModel.isShowBorder().value!!) {
+        if (photoCollageViewModel.isShowBorder.value!!) {
             oldSpace = mSpace
             oldCorner = mCorner
         }
 
-        if (photoCollageViewModel.isShowLayout().value!!) {
+        if (photoCollageViewModel.isShowLayout.value!!) {
             oldLayout = oldPosLayout
         }
-        if (photoCollageViewModel.isShowFilter().value!!) {
+        if (photoCollageViewModel.isShowFilter.value!!) {
             oldFilter = oldItemFilter
         }
-        if (photoCollageViewModel.isShowBackground().value!!) {
+        if (photoCollageViewModel.isShowBackground.value!!) {
             oldBackground = oldPosBackground
             oldColor = oldPosColor
             oldBackgroundSelected = backgroundSelected
             oldColorSelected = colorSelected
         }
-        photoCollageViewModel.isShowTool().value = false
+        photoCollageViewModel.isShowTool.value = false
 
     }
 

@@ -19,9 +19,6 @@ import privirio.kuzuki.photoeditor.model.SourceModel
 import privirio.kuzuki.photoeditor.network.manager.RestApiManager
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 
-// Lets the activity read the flags below in call form, e.g. isShowTool().value.
-operator fun <T> MutableLiveData<T>.invoke(): MutableLiveData<T> = this
-
 /**
  * Holds the panel visibility flags for the collage screen and loads filter, background and colour
  * data for the navigator.
@@ -136,7 +133,7 @@ constructor() : BaseViewModel<PhotoCollageNavigator>() {
                             }
                             
                             override fun onResponse(model: ArrayList<ColorModel>) {
-                                (listener() as PhotoCollageNavigator).onGetColorSuccess(model)
+                                listener().onGetColorSuccess(model)
                             }
                             
                             override fun onError(e: Throwable) {

@@ -25,6 +25,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.FilterAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -100,7 +101,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
 
     override fun getBindingVariable(): Int {
         // data-binding variable id of the layout
-        return 13
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
@@ -169,7 +170,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
             if (listText[i].textView.currentTextColor == this.colors &&
                 listText[i].textView.text == text
             ) {
-                val text = event.textView
+                val newView = event.textView
                 listText[i].textView = event.textView
                 listText[i].paint = event.paint
                 listText[i].gravity = event.gravity
@@ -177,13 +178,13 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
                 listText[i].pos = event.pos
                 mPhotoEditor.editText(
                     listText[i].viewRoot,
-                    text.typeface,
-                    text.text.toString(),
-                    text.shadowColor,
+                    newView.typeface,
+                    newView.text.toString(),
+                    newView.shadowColor,
                     event.gravity,
-                    text.textSize / 2,
-                    text.currentTextColor,
-                    text.paintFlags
+                    newView.textSize / 2,
+                    newView.currentTextColor,
+                    newView.paintFlags
                 )
 
             }

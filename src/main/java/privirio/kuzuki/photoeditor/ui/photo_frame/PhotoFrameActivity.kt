@@ -19,7 +19,6 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView
 import ja.burhanrashid52.photoeditor.SaveSettings
 import ja.burhanrashid52.photoeditor.ViewType
 import ja.burhanrashid52.photoeditor.frame.FrameImageUtils
-import ja.burhanrashid52.photoeditor.model.PhotoItem
 import ja.burhanrashid52.photoeditor.model.TemplateItem
 
 import javax.inject.Inject
@@ -27,6 +26,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.FilterAdapter
 import privirio.kuzuki.photoeditor.base.BaseActivity
@@ -63,7 +63,7 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
     PhotoFrameNavigator, CImageView.OnImageClickListener, OnPhotoEditorListener,
     View.OnClickListener, PhotoEditor.OnSaveListener, PhotoEditorView.OnLoadFilter {
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_photo_frame
 
     @Inject
@@ -170,7 +170,7 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
      */
     private fun handlerList() {
         listLayout.add(FrameImageUtils.loadFrameImages(this)[0])
-        (listLayout[0].photoItemList[0] as PhotoItem).imagePath = pathFile
+        listLayout[0].photoItemList[0].imagePath = pathFile
     }
 
 
@@ -602,10 +602,10 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
         // then cleared so ShareActivity opens with the saved path.
         FileUtils.scanFile(this, imagePath)
         dismissProgress()
-        val intent = Bundle()
-        intent.putString("URI", imagePath)
+        val bundle = Bundle()
+        bundle.putString("URI", imagePath)
         pushAnalytic("render_frame_success", true)
-        openActivityAndClearStack(ShareActivity::class.java, intent)
+        openActivityAndClearStack(ShareActivity::class.java, bundle)
     }
 
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.vmb.app.util.SPUtils
 import javax.inject.Inject
+import privirio.kuzuki.photoeditor.BR
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.CategoryStickerAdapter
 import privirio.kuzuki.photoeditor.adapter.StickerAdapter
@@ -32,7 +33,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
     @Inject
     lateinit var stickerViewModel: StickerViewModel
     var factory: ViewModelProvider.Factory? = null
-    private var oldItemFilter = 0
+    private var oldPosCategory = 0
     private lateinit var stickerAdapter: StickerAdapter
     private lateinit var categoryStickerAdapter: CategoryStickerAdapter
     private val listCate = ArrayList<SourceStickerModel.Data>()
@@ -54,7 +55,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
     }
 
     override fun getBindingVariable(): Int {
-        return 13
+        return BR.viewModel
     }
 
     override fun init() {
@@ -166,7 +167,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
     }
 
     /**
-     * Only the new row and the previously selected row are redrawn. oldItemFilter starts at 0,
+     * Only the new row and the previously selected row are redrawn. oldPosCategory starts at 0,
      * which matches the category selected by handlerAddData.
      */
     override fun onItemCateClickClicked(position: Int) {
@@ -179,10 +180,10 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
                 }
                 handlerListSticker(position)
                 categoryStickerAdapter.notifyItemChanged(position)
-                if (position != oldItemFilter) {
-                    categoryStickerAdapter.notifyItemChanged(oldItemFilter)
+                if (position != oldPosCategory) {
+                    categoryStickerAdapter.notifyItemChanged(oldPosCategory)
                 }
-                oldItemFilter = position
+                oldPosCategory = position
             }
         } catch (e: Exception) {
             ToastUtils.toastShort(this, getString(R.string.wrong))
