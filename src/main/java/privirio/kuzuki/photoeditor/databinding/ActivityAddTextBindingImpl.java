@@ -111,7 +111,7 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.text.AddTextViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 

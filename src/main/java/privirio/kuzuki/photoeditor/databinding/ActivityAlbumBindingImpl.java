@@ -77,7 +77,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.album.AlbumViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,8 +89,8 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the viewModel variable. Any other id returns false rather than throwing.
-        if (13 == variableId) {
+        // Any other id returns false rather than throwing.
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.category.CategoryViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
             // moves the registrations to its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
         // fieldId 0 means the value itself changed. Only this field's flag is set, so only its
         // bindings rerun.
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
         return false;
     }
     private boolean onChangeViewModelIsNoNetwork(androidx.databinding.ObservableBoolean ViewModelIsNoNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
         return false;
     }
     private boolean onChangeViewModelIsNullData(androidx.databinding.ObservableBoolean ViewModelIsNullData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

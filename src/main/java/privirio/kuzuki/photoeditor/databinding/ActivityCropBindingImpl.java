@@ -81,7 +81,7 @@ public class ActivityCropBindingImpl extends ActivityCropBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.base.BaseViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityCropBindingImpl extends ActivityCropBinding {
     @Override
     public void setViewModel(@Nullable privirio.kuzuki.photoeditor.base.BaseViewModel ViewModel) {
         // Only stores the model, with no dirty flag and no notifyPropertyChanged. Changing it
-        // never triggers a rebind or a property-13 callback.
+        // never triggers a rebind or a viewModel property callback.
         this.mViewModel = ViewModel;
     }
 

@@ -100,8 +100,8 @@ public class ActivityEffectBindingImpl extends ActivityEffectBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the viewModel variable id; any other id returns false and is ignored.
-        if (13 == variableId) {
+        // Any other id returns false and is ignored.
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.effect.EffectViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityEffectBindingImpl extends ActivityEffectBinding implements 
             // accepted.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ActivityEffectBindingImpl extends ActivityEffectBinding implements 
     private boolean onChangeViewModelIsShowSeekBar(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowSeekBar, int fieldId) {
         // Only fieldId 0, a change to the LiveData value, marks flag 0; returning true asks for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

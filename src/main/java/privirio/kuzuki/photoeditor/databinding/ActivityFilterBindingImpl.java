@@ -98,8 +98,8 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the viewModel variable id; other ids return false and change nothing.
-        if (13 == variableId) {
+        // Other ids return false and change nothing.
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.filter.FilterViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding implements 
             // accepted.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding implements 
     }
     private boolean onChangeViewModelIsShowSeekBar(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowSeekBar, int fieldId) {
         // Only fieldId 0, a change to the LiveData value, marks flag 0 and asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -83,7 +83,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.gallery.GalleryViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 

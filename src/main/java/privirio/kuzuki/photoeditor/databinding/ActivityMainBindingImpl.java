@@ -100,9 +100,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 13 is accepted. Any other id returns false, telling the caller this layout has
+        // Only viewModel is accepted. Any other id returns false, telling the caller this layout has
         // no such variable.
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.main.MainViewModel) variable);
         }
         else {

@@ -158,9 +158,8 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
-      // 13 is the view model's variable id, the same id setViewModel passes to
-      // notifyPropertyChanged. Any other id returns false to tell the caller it was not handled.
-      if(13 == variableId) {
+      // Any other id returns false to tell the caller it was not handled.
+      if(privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
          this.setViewModel((PhotoCollageViewModel)variable);
          handled = true;
       } else {
@@ -179,7 +178,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
          this.mDirtyFlags |= 64L;
       }
       
-      this.notifyPropertyChanged(13);
+      this.notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
       super.requestRebind();
    }
    
@@ -217,7 +216,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    private boolean onChangeViewModelIsShowSeekBarFilter(MutableLiveData<Boolean> data, int fieldId) {
       // Field id 0 is the whole-value change a LiveData reports. Any other id is ignored and
       // leaves the flags untouched.
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -228,7 +227,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    }
    
    private boolean onChangeViewModelIsShowLayout(MutableLiveData<Boolean> data, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 2L;
             return true;
@@ -239,7 +238,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    }
    
    private boolean onChangeViewModelIsShowTool(MutableLiveData<Boolean> data, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 4L;
             return true;
@@ -250,7 +249,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    }
    
    private boolean onChangeViewModelIsShowBorder(MutableLiveData<Boolean> data, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 8L;
             return true;
@@ -261,7 +260,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    }
    
    private boolean onChangeViewModelIsShowFilter(MutableLiveData<Boolean> data, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 16L;
             return true;
@@ -272,7 +271,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    }
    
    private boolean onChangeViewModelIsShowBackground(MutableLiveData<Boolean> data, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 32L;
             return true;

@@ -123,8 +123,7 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the viewModel variable
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.photo_editor.PhotoEditorViewModel) variable);
         }
         else {
@@ -140,8 +139,7 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 13 is the same viewModel id that setVariable checks.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +158,7 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding i
     private boolean onChangeViewModelIsShowSeekBarFilter(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowSeekBarFilter, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Other ids return false and
         // schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +167,7 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding i
         return false;
     }
     private boolean onChangeViewModelIsShowTool(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowTool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

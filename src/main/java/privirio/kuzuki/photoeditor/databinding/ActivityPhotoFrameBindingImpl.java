@@ -128,8 +128,7 @@ public class ActivityPhotoFrameBindingImpl extends ActivityPhotoFrameBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the viewModel variable
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.photo_frame.PhotoFrameViewModel) variable);
         }
         else {
@@ -145,8 +144,7 @@ public class ActivityPhotoFrameBindingImpl extends ActivityPhotoFrameBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 13 is the same viewModel id that setVariable checks.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +163,7 @@ public class ActivityPhotoFrameBindingImpl extends ActivityPhotoFrameBinding imp
     private boolean onChangeViewModelIsShowSeekBarFilter(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowSeekBarFilter, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Other ids return false and
         // schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +172,7 @@ public class ActivityPhotoFrameBindingImpl extends ActivityPhotoFrameBinding imp
         return false;
     }
     private boolean onChangeViewModelIsShowTool(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowTool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -72,9 +72,8 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the viewModel variable id. Any other id returns false so the caller knows it was
-        // not taken.
-        if (13 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.policy.PolicyViewModel) variable);
         }
         else {

@@ -90,7 +90,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding implement
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.preview.PreViewModel) variable);
         }
         else {
@@ -106,8 +106,8 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding implement
             // onto it.
             mDirtyFlags |= 0x2L;
         }
-        // 13 is the viewModel property id, reported to anyone observing this binding.
-        notifyPropertyChanged(13);
+        // Tells anyone observing this binding that viewModel changed.
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.select.SelectImageViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding {
             // 0x4 sets off both branches, so both observables are fetched from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -94,8 +94,7 @@ public class ActivitySelectWithBindingImpl extends ActivitySelectWithBinding imp
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 13 is the id of the viewModel variable
-    if (13 == variableId) {
+    if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
       setViewModel((privirio.kuzuki.photoeditor.ui.select_with.SelectWithViewModel) variable);
     }
     else {
@@ -111,7 +110,7 @@ public class ActivitySelectWithBindingImpl extends ActivitySelectWithBinding imp
       // mViewModel holds at the time of the click.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
     super.requestRebind();
   }
 

@@ -110,12 +110,11 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
   }
 
   /**
-   * Returns false for any id other than 13, so the caller knows the variable was not applied.
+   * Returns false for any id other than viewModel, so the caller knows the variable was not applied.
    */
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 13 is the id of the viewModel variable
-    if (13 == variableId) {
+    if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
       setViewModel((privirio.kuzuki.photoeditor.ui.settings.SettingsViewModel) variable);
     }
     else {
@@ -131,7 +130,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
       // click happens.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
     super.requestRebind();
   }
 

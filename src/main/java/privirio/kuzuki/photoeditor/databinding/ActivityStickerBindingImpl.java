@@ -82,7 +82,7 @@ public class ActivityStickerBindingImpl extends ActivityStickerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.sticker.StickerViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityStickerBindingImpl extends ActivityStickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class FragmentAlbumBindingImpl extends FragmentAlbumBinding implements pr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.select_with.album_fragment.AlbumViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentAlbumBindingImpl extends FragmentAlbumBinding implements pr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 

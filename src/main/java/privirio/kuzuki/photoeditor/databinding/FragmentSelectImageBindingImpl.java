@@ -86,7 +86,7 @@ public class FragmentSelectImageBindingImpl extends FragmentSelectImageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
             setViewModel((privirio.kuzuki.photoeditor.ui.select_with.select_fragment.SelectViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentSelectImageBindingImpl extends FragmentSelectImageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.album == variableId) {
             setAlbum((droidninja.filepicker.models.PhotoDirectory) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.album);
         super.requestRebind();
     }
 

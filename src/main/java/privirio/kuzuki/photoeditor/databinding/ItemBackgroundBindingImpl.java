@@ -63,7 +63,7 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.background == variableId) {
             setBackground((privirio.kuzuki.photoeditor.model.SourceModel.Data.Contents) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.background);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class ItemCategoryFrameBindingImpl extends ItemCategoryFrameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.category == variableId) {
             setCategory((privirio.kuzuki.photoeditor.model.SourceModel.Data) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemCategoryFrameBindingImpl extends ItemCategoryFrameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.category);
         super.requestRebind();
     }
 

@@ -81,8 +81,8 @@ public class ItemCategoryStickerBindingImpl extends ItemCategoryStickerBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the category variable; any other id is declined by returning false.
-        if (3 == variableId) {
+        // Any other id is declined by returning false.
+        if (privirio.kuzuki.photoeditor.BR.category == variableId) {
             setCategory((StickerItemViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemCategoryStickerBindingImpl extends ItemCategoryStickerBinding  
             // new model refreshes every view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.category);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ItemCategoryStickerBindingImpl extends ItemCategoryStickerBinding  
     private boolean onChangeCategorySelected(ObservableField<Boolean> CategorySelected, int fieldId) {
         // fieldId 0 means the field's whole value changed; other property ids leave the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class ItemCategoryStickerBindingImpl extends ItemCategoryStickerBinding  
         return false;
     }
     private boolean onChangeCategoryImage(ObservableField<String> CategoryImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class ItemCategoryStickerBindingImpl extends ItemCategoryStickerBinding  
         return false;
     }
     private boolean onChangeCategoryName(ObservableField<String> CategoryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == privirio.kuzuki.photoeditor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -74,8 +74,7 @@ public class ItemCollageBindingImpl extends ItemCollageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the collage variable.
-        if (4 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.collage == variableId) {
             setCollage((TemplateItem) variable);
         }
         else {
@@ -90,7 +89,7 @@ public class ItemCollageBindingImpl extends ItemCollageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.collage);
         super.requestRebind();
     }
 

@@ -71,8 +71,7 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the color variable.
-        if (5 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.color == variableId) {
             setColor((ColorModel) variable);
         }
         else {
@@ -87,7 +86,7 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.color);
         super.requestRebind();
     }
 

@@ -74,8 +74,7 @@ public class ItemCropBindingImpl extends ItemCropBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the crop variable.
-        if (6 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.crop == variableId) {
             setCrop((CropModel) variable);
         }
         else {
@@ -90,7 +89,7 @@ public class ItemCropBindingImpl extends ItemCropBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.crop);
         super.requestRebind();
     }
 

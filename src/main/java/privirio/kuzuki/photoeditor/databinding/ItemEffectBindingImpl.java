@@ -68,9 +68,9 @@ public class ItemEffectBindingImpl extends ItemEffectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 7 (effect) is accepted. Any other id returns false so the caller knows it was
+        // Only effect is accepted. Any other id returns false so the caller knows it was
         // not handled here.
-        if (7 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.effect == variableId) {
             setEffect((privirio.kuzuki.photoeditor.model.EffectModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemEffectBindingImpl extends ItemEffectBinding {
             // OR keeps a pending invalidateAll flag instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.effect);
         super.requestRebind();
     }
 

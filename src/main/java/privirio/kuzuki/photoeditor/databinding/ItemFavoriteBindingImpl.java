@@ -59,10 +59,10 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.favorite == variableId) {
             setFavorite((privirio.kuzuki.photoeditor.ui.main.MainItemViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (privirio.kuzuki.photoeditor.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding {
             // OR keeps any pending source or invalidate flag.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.favorite);
         super.requestRebind();
     }
     /**
@@ -102,7 +102,7 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding {
      */
     private boolean onChangeFavoriteSource(ObservableField<java.lang.Integer> FavoriteSource, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case privirio.kuzuki.photoeditor.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -58,8 +58,8 @@ public class ItemFrameBindingImpl extends ItemFrameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 9 (frame) is accepted; other ids return false.
-        if (9 == variableId) {
+        // Only frame is accepted; other ids return false.
+        if (privirio.kuzuki.photoeditor.BR.frame == variableId) {
             setFrame((java.lang.String) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemFrameBindingImpl extends ItemFrameBinding {
             // OR keeps a pending invalidate flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.frame);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.image == variableId) {
             setImage((privirio.kuzuki.photoeditor.model.ItemMediaModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.image);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public class ItemImagePickerBindingImpl extends ItemImagePickerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.image == variableId) {
             setImage((privirio.kuzuki.photoeditor.model.ItemMediaModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemImagePickerBindingImpl extends ItemImagePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.image);
         super.requestRebind();
     }
 

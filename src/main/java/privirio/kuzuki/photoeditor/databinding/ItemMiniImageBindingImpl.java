@@ -65,7 +65,7 @@ public class ItemMiniImageBindingImpl extends ItemMiniImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.image == variableId) {
             setImage((privirio.kuzuki.photoeditor.model.ItemMediaModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemMiniImageBindingImpl extends ItemMiniImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.image);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (privirio.kuzuki.photoeditor.BR.uri == variableId) {
             setUri((java.lang.String) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.uri);
         super.requestRebind();
     }
 
