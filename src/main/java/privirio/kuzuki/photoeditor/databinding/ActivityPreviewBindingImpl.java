@@ -141,9 +141,9 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean viewModelIsInvisible = null;
-        boolean viewModelIsInvisibleZero = false;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsInvisible1 = null;
+        java.lang.Boolean viewModelIsInvisibleGetValue = null;
+        boolean viewModelIsInvisibleGetValueBoolean = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsInvisible = null;
         privirio.kuzuki.photoeditor.ui.preview.PreViewModel viewModel = mViewModel;
 
         // 0x7 is any of isInvisible (0x1), viewModel (0x2) or full rebind (0x4).
@@ -153,29 +153,29 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.isInvisible
-                    viewModelIsInvisible1 = viewModel.isInvisible();
+                    viewModelIsInvisible = viewModel.isInvisible();
                 }
                 // Runs even when the LiveData is null, so slot 0 always follows the current
                 // model's LiveData.
-                updateLiveDataRegistration(0, viewModelIsInvisible1);
+                updateLiveDataRegistration(0, viewModelIsInvisible);
 
 
                 // A null model, a null LiveData or a null value all end as false through
                 // safeUnbox.
-                if (viewModelIsInvisible1 != null) {
+                if (viewModelIsInvisible != null) {
                     // read viewModel.isInvisible.getValue()
-                    viewModelIsInvisible = viewModelIsInvisible1.getValue();
+                    viewModelIsInvisibleGetValue = viewModelIsInvisible.getValue();
                 }
 
 
-                // read ViewModelIsInvisible.booleanValue()
-                viewModelIsInvisibleZero = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsInvisible);
+                // read safeUnbox(viewModel.isInvisible.getValue())
+                viewModelIsInvisibleGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsInvisibleGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // appbar and bottomTool always share one flag, so they show or hide together.
-            privirio.kuzuki.photoeditor.utils.BindUtils.showInvisible(this.appbar, viewModelIsInvisibleZero);
-            privirio.kuzuki.photoeditor.utils.BindUtils.showInvisible(this.bottomTool, viewModelIsInvisibleZero);
+            privirio.kuzuki.photoeditor.utils.BindUtils.showInvisible(this.appbar, viewModelIsInvisibleGetValueBoolean);
+            privirio.kuzuki.photoeditor.utils.BindUtils.showInvisible(this.bottomTool, viewModelIsInvisibleGetValueBoolean);
         }
         // Only on a full rebind, since mCallback20 is final and never needs re-setting.
         if ((dirtyFlags & 0x4L) != 0) {
