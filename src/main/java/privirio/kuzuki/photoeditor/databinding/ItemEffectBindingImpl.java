@@ -109,7 +109,7 @@ public class ItemEffectBindingImpl extends ItemEffectBinding {
         // effect.selected
         boolean effectSelected = false;
         // effect.selected ? @drawable/border_blue : @drawable/border_transprent
-        android.graphics.drawable.Drawable effectBoolean_borderBlueBoolean_borderTransprent = null;
+        android.graphics.drawable.Drawable effectSelectedLayoutImageAndroidDrawableBorderBlueLayoutImageAndroidDrawableBorderTransprent = null;
         // effect.icon
         int effectIcon = 0;
 
@@ -139,12 +139,12 @@ public class ItemEffectBindingImpl extends ItemEffectBinding {
             }
 
                 // read effect.selected ? @drawable/border_blue : @drawable/border_transprent
-                effectBoolean_borderBlueBoolean_borderTransprent = effectSelected ? AppCompatResources.getDrawable(layoutImage.getContext(), R.drawable.border_blue) : AppCompatResources.getDrawable(layoutImage.getContext(), R.drawable.border_transprent);
+                effectSelectedLayoutImageAndroidDrawableBorderBlueLayoutImageAndroidDrawableBorderTransprent = effectSelected ? AppCompatResources.getDrawable(layoutImage.getContext(), R.drawable.border_blue) : AppCompatResources.getDrawable(layoutImage.getContext(), R.drawable.border_transprent);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             privirio.kuzuki.photoeditor.utils.BindUtils.loadSmallSourceImage(this.imgMain, effectIcon);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutImage, effectBoolean_borderBlueBoolean_borderTransprent);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutImage, effectSelectedLayoutImageAndroidDrawableBorderBlueLayoutImageAndroidDrawableBorderTransprent);
         }
     }
     // dirty flag
