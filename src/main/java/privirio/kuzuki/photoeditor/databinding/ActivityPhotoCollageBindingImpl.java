@@ -114,27 +114,27 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
             (SeekBar)bindings[5], (TextView)bindings[14], (Toolbar)bindings[12], (TextView)bindings[29],
             (TextView)bindings[25], (TextView)bindings[30], (TextView)bindings[26], (TextView)bindings[33]);
       // Clear the tags mapBindings used to locate bound views, so the views keep no leftover tag.
-      this.llBorder.setTag((Object)null);
-      this.llControl.setTag((Object)null);
+      this.llBorder.setTag(null);
+      this.llControl.setTag(null);
       this.mboundView0 = (RelativeLayout)bindings[0];
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.mboundView1 = (LinearLayout)bindings[1];
-      this.mboundView1.setTag((Object)null);
+      this.mboundView1.setTag(null);
       this.mboundView3 = (LinearLayout)bindings[3];
-      this.mboundView3.setTag((Object)null);
+      this.mboundView3.setTag(null);
       this.mboundView7 = (LinearLayout)bindings[7];
-      this.mboundView7.setTag((Object)null);
-      this.recyclerViewLayout.setTag((Object)null);
-      this.rlAdjust.setTag((Object)null);
-      this.seekCorner.setTag((Object)null);
-      this.seekFilter.setTag((Object)null);
-      this.seekSpace.setTag((Object)null);
+      this.mboundView7.setTag(null);
+      this.recyclerViewLayout.setTag(null);
+      this.rlAdjust.setTag(null);
+      this.seekCorner.setTag(null);
+      this.seekFilter.setTag(null);
+      this.seekSpace.setTag(null);
       this.setRootTag(root);
       // Each callback's number is the sourceId handed back to _internalCallbackOnProgressChanged.
       // mCallback1 goes to seekCorner, mCallback3 to seekFilter and mCallback2 to seekSpace.
-      this.mCallback2 = new OnProgressChanged((OnProgressChanged.Listener)this, 2);
-      this.mCallback1 = new OnProgressChanged((OnProgressChanged.Listener)this, 1);
-      this.mCallback3 = new OnProgressChanged((OnProgressChanged.Listener)this, 3);
+      this.mCallback2 = new OnProgressChanged(this, 2);
+      this.mCallback1 = new OnProgressChanged(this, 1);
+      this.mCallback3 = new OnProgressChanged(this, 3);
       this.invalidateAll();
    }
    
@@ -346,7 +346,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
       if((200L & dirtyFlags) != 0L) {
          // The border flag drives two containers together.
          BindUtils.showHide(this.llBorder, showBorder);
-         BindUtils.showHide((View)this.mboundView3, showBorder);
+         BindUtils.showHide(this.mboundView3, showBorder);
       }
 
       if((208L & dirtyFlags) != 0L) {
@@ -354,11 +354,11 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
       }
 
       if((196L & dirtyFlags) != 0L) {
-         BindUtils.showHide((View)this.mboundView1, showTool);
+         BindUtils.showHide(this.mboundView1, showTool);
       }
 
       if((224L & dirtyFlags) != 0L) {
-         BindUtils.showHide((View)this.mboundView7, showBackground);
+         BindUtils.showHide(this.mboundView7, showBackground);
       }
 
       if((194L & dirtyFlags) != 0L) {
@@ -372,12 +372,10 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
       // Seek bar listeners are wired only on a full rebind. The callbacks read mViewModel when
       // they fire, so a later view model swap needs no rewiring.
       if((128L & dirtyFlags) != 0L) {
-         SeekBar seekCorner = this.seekCorner;
-         SeekBarBindingAdapter.OnStartTrackingTouch startTouch = (SeekBarBindingAdapter.OnStartTrackingTouch)null;
-         SeekBarBindingAdapter.OnStopTrackingTouch stopTouch = (SeekBarBindingAdapter.OnStopTrackingTouch)null;
-         SeekBarBindingAdapter.OnProgressChanged callback = this.mCallback1;
-         InverseBindingListener attrChanged = (InverseBindingListener)null;
-         SeekBarBindingAdapter.setOnSeekBarChangeListener(seekCorner, startTouch, stopTouch, callback, attrChanged);
+         SeekBarBindingAdapter.OnStartTrackingTouch startTouch = null;
+         SeekBarBindingAdapter.OnStopTrackingTouch stopTouch = null;
+         InverseBindingListener attrChanged = null;
+         SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekCorner, startTouch, stopTouch, this.mCallback1, attrChanged);
          SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekFilter, startTouch, stopTouch, this.mCallback3, attrChanged);
          SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekSpace, startTouch, stopTouch, this.mCallback2, attrChanged);
       }
