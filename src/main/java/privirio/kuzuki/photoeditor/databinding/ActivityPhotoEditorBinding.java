@@ -140,7 +140,7 @@ public abstract class ActivityPhotoEditorBinding extends ViewDataBinding {
    public static ActivityPhotoEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
          boolean attachToRoot, @Nullable Object component) {
       // attachToRoot follows LayoutInflater: when it is true, the inflated view is added to root.
-      return (ActivityPhotoEditorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_editor,
+      return ViewDataBinding.<ActivityPhotoEditorBinding>inflateInternal(inflater, R.layout.activity_photo_editor,
             root, attachToRoot, component);
    }
    
@@ -149,8 +149,8 @@ public abstract class ActivityPhotoEditorBinding extends ViewDataBinding {
    public static ActivityPhotoEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // Inflates with no parent, so the view is left unattached and the root element's layout
       // params are not applied.
-      return (ActivityPhotoEditorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_editor,
-            (ViewGroup)null, false, component);
+      return ViewDataBinding.<ActivityPhotoEditorBinding>inflateInternal(inflater, R.layout.activity_photo_editor,
+            null, false, component);
    }
    
    @NonNull

@@ -87,7 +87,7 @@ public abstract class ActivitySelectWithBinding extends ViewDataBinding {
   public static ActivitySelectWithBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the inflated resource is activity_select_with.
-    return (ActivitySelectWithBinding)inflateInternal(inflater, R.layout.activity_select_with, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySelectWithBinding>inflateInternal(inflater, R.layout.activity_select_with, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivitySelectWithBinding extends ViewDataBinding {
   public static ActivitySelectWithBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the root view itself.
-    return (ActivitySelectWithBinding)inflateInternal(inflater, R.layout.activity_select_with, null, false, component);
+    return ViewDataBinding.<ActivitySelectWithBinding>inflateInternal(inflater, R.layout.activity_select_with, null, false, component);
   }
 
   public static ActivitySelectWithBinding bind(@NonNull View view) {

@@ -112,7 +112,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the inflated resource is activity_settings.
-    return (ActivitySettingsBinding)inflateInternal(inflater, R.layout.activity_settings, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the root view itself.
-    return (ActivitySettingsBinding)inflateInternal(inflater, R.layout.activity_settings, null, false, component);
+    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, null, false, component);
   }
 
   public static ActivitySettingsBinding bind(@NonNull View view) {

@@ -129,7 +129,7 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
   public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the inflated resource is activity_share.
-    return (ActivityShareBinding)inflateInternal(inflater, R.layout.activity_share, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, R.layout.activity_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
   public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout parameters from a parent are not applied.
-    return (ActivityShareBinding)inflateInternal(inflater, R.layout.activity_share, null, false, component);
+    return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, R.layout.activity_share, null, false, component);
   }
 
   public static ActivityShareBinding bind(@NonNull View view) {
