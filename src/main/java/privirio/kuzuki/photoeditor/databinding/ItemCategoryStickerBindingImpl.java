@@ -35,7 +35,7 @@ public class ItemCategoryStickerBindingImpl extends ItemCategoryStickerBinding  
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ItemCategoryStickerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCategoryStickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: index 0 is the root frame, 1 the image and 2 the caption.
         // sViewsWithIds is null, so only views carrying binding expressions are collected.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

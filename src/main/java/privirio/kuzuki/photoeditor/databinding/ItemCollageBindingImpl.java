@@ -36,7 +36,7 @@ public class ItemCollageBindingImpl extends ItemCollageBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ItemCollageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCollageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCollageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

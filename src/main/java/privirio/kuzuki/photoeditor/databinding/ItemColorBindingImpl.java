@@ -35,7 +35,7 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ItemColorBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

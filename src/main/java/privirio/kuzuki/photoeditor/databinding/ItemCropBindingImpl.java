@@ -32,7 +32,7 @@ public class ItemCropBindingImpl extends ItemCropBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemCropBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCropBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: 0 the root, 1 the icon, 2 the title. sViewsWithIds is null
         // because all three carry binding expressions.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
