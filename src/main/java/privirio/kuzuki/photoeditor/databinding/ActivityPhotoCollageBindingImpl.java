@@ -114,27 +114,27 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
             (SeekBar)bindings[5], (TextView)bindings[14], (Toolbar)bindings[12], (TextView)bindings[29],
             (TextView)bindings[25], (TextView)bindings[30], (TextView)bindings[26], (TextView)bindings[33]);
       // Clear the tags mapBindings used to locate bound views, so the views keep no leftover tag.
-      this.llBorder.setTag((Object)null);
-      this.llControl.setTag((Object)null);
+      this.llBorder.setTag(null);
+      this.llControl.setTag(null);
       this.mboundView0 = (RelativeLayout)bindings[0];
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.mboundView1 = (LinearLayout)bindings[1];
-      this.mboundView1.setTag((Object)null);
+      this.mboundView1.setTag(null);
       this.mboundView3 = (LinearLayout)bindings[3];
-      this.mboundView3.setTag((Object)null);
+      this.mboundView3.setTag(null);
       this.mboundView7 = (LinearLayout)bindings[7];
-      this.mboundView7.setTag((Object)null);
-      this.recyclerViewLayout.setTag((Object)null);
-      this.rlAdjust.setTag((Object)null);
-      this.seekCorner.setTag((Object)null);
-      this.seekFilter.setTag((Object)null);
-      this.seekSpace.setTag((Object)null);
+      this.mboundView7.setTag(null);
+      this.recyclerViewLayout.setTag(null);
+      this.rlAdjust.setTag(null);
+      this.seekCorner.setTag(null);
+      this.seekFilter.setTag(null);
+      this.seekSpace.setTag(null);
       this.setRootTag(root);
       // Each callback's number is the sourceId handed back to _internalCallbackOnProgressChanged.
       // mCallback1 goes to seekCorner, mCallback3 to seekFilter and mCallback2 to seekSpace.
-      this.mCallback2 = new OnProgressChanged((OnProgressChanged.Listener)this, 2);
-      this.mCallback1 = new OnProgressChanged((OnProgressChanged.Listener)this, 1);
-      this.mCallback3 = new OnProgressChanged((OnProgressChanged.Listener)this, 3);
+      this.mCallback2 = new OnProgressChanged(this, 2);
+      this.mCallback1 = new OnProgressChanged(this, 1);
+      this.mCallback3 = new OnProgressChanged(this, 3);
       this.invalidateAll();
    }
    
@@ -158,9 +158,8 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
-      // 13 is the view model's variable id, the same id setViewModel passes to
-      // notifyPropertyChanged. Any other id returns false to tell the caller it was not handled.
-      if(13 == variableId) {
+      // Any other id returns false to tell the caller it was not handled.
+      if(privirio.kuzuki.photoeditor.BR.viewModel == variableId) {
          this.setViewModel((PhotoCollageViewModel)variable);
          handled = true;
       } else {
@@ -179,7 +178,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
          this.mDirtyFlags |= 64L;
       }
       
-      this.notifyPropertyChanged(13);
+      this.notifyPropertyChanged(privirio.kuzuki.photoeditor.BR.viewModel);
       super.requestRebind();
    }
    
@@ -217,7 +216,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    private boolean onChangeViewModelIsShowSeekBarFilter(MutableLiveData<Boolean> data, int fieldId) {
       // Field id 0 is the whole-value change a LiveData reports. Any other id is ignored and
       // leaves the flags untouched.
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -228,7 +227,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    }
    
    private boolean onChangeViewModelIsShowLayout(MutableLiveData<Boolean> data, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 2L;
             return true;
@@ -239,7 +238,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    }
    
    private boolean onChangeViewModelIsShowTool(MutableLiveData<Boolean> data, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 4L;
             return true;
@@ -250,7 +249,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    }
    
    private boolean onChangeViewModelIsShowBorder(MutableLiveData<Boolean> data, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 8L;
             return true;
@@ -261,7 +260,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    }
    
    private boolean onChangeViewModelIsShowFilter(MutableLiveData<Boolean> data, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 16L;
             return true;
@@ -272,7 +271,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
    }
    
    private boolean onChangeViewModelIsShowBackground(MutableLiveData<Boolean> data, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == privirio.kuzuki.photoeditor.BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 32L;
             return true;
@@ -347,7 +346,7 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
       if((200L & dirtyFlags) != 0L) {
          // The border flag drives two containers together.
          BindUtils.showHide(this.llBorder, showBorder);
-         BindUtils.showHide((View)this.mboundView3, showBorder);
+         BindUtils.showHide(this.mboundView3, showBorder);
       }
 
       if((208L & dirtyFlags) != 0L) {
@@ -355,11 +354,11 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
       }
 
       if((196L & dirtyFlags) != 0L) {
-         BindUtils.showHide((View)this.mboundView1, showTool);
+         BindUtils.showHide(this.mboundView1, showTool);
       }
 
       if((224L & dirtyFlags) != 0L) {
-         BindUtils.showHide((View)this.mboundView7, showBackground);
+         BindUtils.showHide(this.mboundView7, showBackground);
       }
 
       if((194L & dirtyFlags) != 0L) {
@@ -373,12 +372,10 @@ public class ActivityPhotoCollageBindingImpl extends ActivityPhotoCollageBinding
       // Seek bar listeners are wired only on a full rebind. The callbacks read mViewModel when
       // they fire, so a later view model swap needs no rewiring.
       if((128L & dirtyFlags) != 0L) {
-         SeekBar seekCorner = this.seekCorner;
-         SeekBarBindingAdapter.OnStartTrackingTouch startTouch = (SeekBarBindingAdapter.OnStartTrackingTouch)null;
-         SeekBarBindingAdapter.OnStopTrackingTouch stopTouch = (SeekBarBindingAdapter.OnStopTrackingTouch)null;
-         SeekBarBindingAdapter.OnProgressChanged callback = this.mCallback1;
-         InverseBindingListener attrChanged = (InverseBindingListener)null;
-         SeekBarBindingAdapter.setOnSeekBarChangeListener(seekCorner, startTouch, stopTouch, callback, attrChanged);
+         SeekBarBindingAdapter.OnStartTrackingTouch startTouch = null;
+         SeekBarBindingAdapter.OnStopTrackingTouch stopTouch = null;
+         InverseBindingListener attrChanged = null;
+         SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekCorner, startTouch, stopTouch, this.mCallback1, attrChanged);
          SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekFilter, startTouch, stopTouch, this.mCallback3, attrChanged);
          SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekSpace, startTouch, stopTouch, this.mCallback2, attrChanged);
       }
