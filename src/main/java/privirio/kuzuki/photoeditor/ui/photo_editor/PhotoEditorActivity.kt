@@ -427,29 +427,22 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
             FilterAdapter(listFilter, object : BaseAdapter.OnItemClickListener {
                 override fun onItemClickClicked(position: Int) {
                    try {
-                       // Position 0 is the placeholder: it moves the highlight there and hides
-                       // the seek bar. Any other row moves the highlight and applies the
-                       // filter at the seek bar's strength. Any failure here is reported as a
-                       // connectivity toast.
+                       // Every row moves the highlight. Position 0 is the placeholder: it hides
+                       // the seek bar. Any other row applies the filter at the seek bar's
+                       // strength. Any failure here is reported as a connectivity toast.
+                       listFilter[oldItemFilter].isSelected = false
+                       listFilter[position].isSelected = true
+                       adapterFilter.notifyItemChanged(position)
+                       if (oldItemFilter != position) {
+                           adapterFilter.notifyItemChanged(oldItemFilter)
+                       }
+                       oldItemFilter = position
                        if (position != 0) {
-                           listFilter[oldItemFilter].isSelected = false
-                           listFilter[position].isSelected = true
-                           adapterFilter.notifyItemChanged(position)
-                           if (oldItemFilter != position) {
-                               adapterFilter.notifyItemChanged(oldItemFilter)
-                           }
-                           oldItemFilter = position
-
                            mPhotoEditor.setFilter(listFilter[position].url, this@PhotoEditorActivity)
                            // Seek bar progress is a percentage, so 50 becomes an alpha of 0.5.
                            mPhotoEditor.setAlPhaFilter(binding.seekFilter.progress / 100.0f)
                            photoEditorViewModel.isShowSeekBarFilter.value = true
                        } else {
-                           listFilter[oldItemFilter].isSelected = false
-                           listFilter[0].isSelected = true
-                           adapterFilter.notifyItemChanged(0)
-                           adapterFilter.notifyItemChanged(oldItemFilter)
-                           oldItemFilter = 0
                            photoEditorViewModel.isShowSeekBarFilter.value = false
                            mPhotoEditor.setFilter(listFilter[0].url, this@PhotoEditorActivity)
                        }

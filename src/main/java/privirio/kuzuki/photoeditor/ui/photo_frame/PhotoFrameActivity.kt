@@ -548,14 +548,14 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
             object : BaseAdapter.OnItemClickListener {
                 override fun onItemClickClicked(position: Int) {
                     try {
+                        listFilter[oldItemFilter].setSelected(false)
+                        listFilter[position].setSelected(true)
+                        adapterFilter.notifyItemChanged(position)
+                        if (oldItemFilter != position) {
+                            adapterFilter.notifyItemChanged(oldItemFilter)
+                        }
+                        oldItemFilter = position
                         if (position != 0) {
-                            listFilter[oldItemFilter].setSelected(false)
-                            listFilter[position].setSelected(true)
-                            adapterFilter.notifyItemChanged(position)
-                            if (oldItemFilter != position) {
-                                adapterFilter.notifyItemChanged(oldItemFilter)
-                            }
-                            oldItemFilter = position
                             mPhotoEditor.setFilter(
                                 listFilter[position].url,
                                 this@PhotoFrameActivity
@@ -563,11 +563,6 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
                             mPhotoEditor.setAlPhaFilter(binding.seekFilter.progress / 100.0F)
                             photoFrameViewModel.isShowSeekBarFilter().value = true
                         } else {
-                            listFilter[oldItemFilter].setSelected(false)
-                            listFilter[0].setSelected(true)
-                            adapterFilter.notifyItemChanged(0)
-                            adapterFilter.notifyItemChanged(oldItemFilter)
-                            oldItemFilter = 0
                             photoFrameViewModel.isShowSeekBarFilter().value = false
                             mPhotoEditor.setFilter(
                                 listFilter[0].url,
