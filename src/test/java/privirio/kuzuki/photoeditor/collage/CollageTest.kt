@@ -173,6 +173,15 @@ class CollageTest {
 
     private fun firstCellWide(a: PhotoCollageActivity) = a.mFramePhotoLayout!!.getChildAt(0).let { it.width > it.height }
 
+    /** Opens the background panel, picks the server's sky image and commits it with Done. */
+    private fun commitSkyBackground(a: PhotoCollageActivity) {
+        a.binding.imgBackground.performClick()
+        TestSupport.idle(300)
+        click(a.binding.recyclerViewBackground, 1) // sky
+        TestSupport.idle(1000)
+        a.binding.imgDone.performClick()
+    }
+
     private fun panel(a: PhotoCollageActivity, tool: View, done: Boolean) {
         tool.performClick()
         TestSupport.idle(200)
@@ -276,11 +285,7 @@ class CollageTest {
     @Test
     fun backgroundCloseKeepsTheCommittedImageAndAFailedLoadEndsItsDialog() {
         val a = openCollage(2)
-        a.binding.imgBackground.performClick()
-        TestSupport.idle(300)
-        click(a.binding.recyclerViewBackground, 1) // sky
-        TestSupport.idle(1000)
-        a.binding.imgDone.performClick()
+        commitSkyBackground(a)
         a.binding.imgBackground.performClick()
         click(a.binding.recyclerViewBackgroundColor, 4)
         a.binding.imgClose.performClick()
@@ -359,11 +364,7 @@ class CollageTest {
         a.binding.imgLayout.performClick()
         click(a.binding.recyclerViewLayout, 1, R.id.imageView) // two columns
         a.binding.imgDone.performClick()
-        a.binding.imgBackground.performClick()
-        TestSupport.idle(300)
-        click(a.binding.recyclerViewBackground, 1) // sky
-        TestSupport.idle(1000)
-        a.binding.imgDone.performClick()
+        commitSkyBackground(a)
         a.binding.imgSticker.performClick()
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("IMAGE", url("1")))
